@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holder with no fields, kept as the view tag.
+ */
+public final class CallItemHolder {
+	public CallItemHolder(CallListAdapter callListAdapter) {
+	}
+}

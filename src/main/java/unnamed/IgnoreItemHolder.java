@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holder with no fields, kept as the view tag.
+ */
+public final class IgnoreItemHolder {
+	public IgnoreItemHolder(IgnoreListAdapter ignoreListAdapter) {
+	}
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.content.FileProvider;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.elmeren.auto.modevelop.MainActivity;
+import com.elmeren.auto.modevelop.PlayFileRecoderActivity;
+import com.elmeren.auto.modevelop.R;
+import com.motion.voice.recorder.maker.RingtoneEditActivity;
+
+import java.io.File;
+
+/**
+ * Handles popup choices by position: 0 delete, 1 share, 2 include/exclude, 3 edit.
+ */
+final class MenuItemClickListener implements AdapterView.OnItemClickListener {
+    private RecordListAdapter adapter;
+    private ListPopup listPopup;
+    private CallRecord record;
+    private boolean allowExclude;
+
+    MenuItemClickListener(RecordListAdapter labelItems, ListPopup listPopup, CallRecord record, boolean allowExclude) {
+        adapter = labelItems;
+        this.listPopup = listPopup;
+        this.record = record;
+        this.allowExclude = allowExclude;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> adapterView, View view, int n, long l) {
+        Animation loadAnimation = AnimationUtils.loadAnimation(view.getContext(), android.R.anim.fade_in);
+        loadAnimation.setDuration(10L);
+        view.startAnimation(loadAnimation);
+        // The popup is closed first, so every choice leaves the menu closed.
+        this.listPopup.dialog.dismiss();
+        switch (n) {
+            // Single-record delete confirmation, built the same way as the multi-delete dialog.
+            case 0: {
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.adapter.activity);
+                View dialogView = this.adapter.activity.getLayoutInflater().inflate(R.layout.layout_delete_dialog, null);
+                TextView dialogTitle = (TextView) dialogView.findViewById(R.id.title_dialog);
+                TextView dialogMessage = (TextView) dialogView.findViewById(R.id.mess_dialog);
+                dialogTitle.setTypeface(MainActivity.fontMedium);
+                dialogMessage.setTypeface(MainActivity.fontRegular);
+                TextView okButton = (TextView) dialogView.findViewById(R.id.btn_ok_dialog);
+                okButton.setTypeface(MainActivity.fontRegular);
+                TextView cancelButton = (TextView) dialogView.findViewById(R.id.btn_cancel_dialog);
+                cancelButton.setTypeface(MainActivity.fontRegular);
+                okButton.setOnClickListener(new DeleteConfirmListener(this.adapter, this.record));
+                cancelButton.setOnClickListener(new DeleteDialogCancelListener(this.adapter));
+                builder.setView(dialogView);
+                this.adapter.deleteDialog = builder.create();
+                this.adapter.deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                int dialogWidth = (int) (this.adapter.activity.getResources().getDisplayMetrics().widthPixels * 0.9);
+                if (AdHelper.shouldShowAds(this.adapter.activity)) {
+                    if (this.adapter.activity.settingInterstitialAd != null && this.adapter.activity.settingInterstitialAd.isLoaded()) {
+                        this.adapter.activity.settingInterstitialAd.show();
+                    }
+                }
+                this.adapter.deleteDialog.show();
+                // Set after show(), as the window layout is only applied then; -2 is WRAP_CONTENT.
+                this.adapter.deleteDialog.getWindow().setLayout(dialogWidth, -2);
+                return;
+            }
+            case 1: {
+                String filePath = this.record.link;
+                try {
+                    if (filePath != null) {
+                        new File(filePath);
+                        try {
+                            Intent intent22 = new Intent(android.content.Intent.ACTION_SEND);
+                            intent22.putExtra(Intent.EXTRA_EMAIL, new String[]{""});
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                                intent22.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this.adapter.activity, "com.elmeren.auto.modevelop.provider", new File(filePath)));
+                                intent22.setType("audio/mpeg");
+                                intent22.addFlags(1);
+                            } else {
+                                intent22.putExtra(android.content.Intent.EXTRA_STREAM, Uri.parse("file://" + filePath));
+                                intent22.setType("audio/mpeg");
+                            }
+                            // Errors while sharing are logged, not shown, so a failed share does
+                            // nothing visible.
+                            Intent i = Intent.createChooser(intent22, "Share file ");
+                            this.adapter.activity.startActivity(i);
+                        } catch (Exception e) {
+                            ErrorLogger.logError(e);
+                        }
+                    }
+                } catch (Exception e3) {
+                    ErrorLogger.logError(e3);
+                }
+                return;
+            }
+            case 2: {
+                // allowExclude is true when the phone was already excluded, so this removes it
+                // from the list.
+                if (this.allowExclude) {
+                    CallRecordDatabase.getInstance(this.adapter.activity).removeExcludedPhone(this.record.phone);
+                } else {
+                    CallRecordDatabase.getInstance(this.adapter.activity).addExcludedPhone(this.record.phone);
+                }
+                // Reloads the list so rows match the new exclusion state.
+                this.adapter.refresh();
+                return;
+            }
+            case 3: {
+                try {
+                    Uri uri = Uri.parse(this.record.link);
+                    Intent l2 = new Intent(Intent.ACTION_EDIT, uri);
+                    // Sends the edit to the in-app ringtone editor by class name, so no other app
+                    // is asked to handle it.
+                    l2.setClassName(this.adapter.activity.getPackageName(), RingtoneEditActivity.class.getName());
+                    Bundle bundle = new Bundle();
+                    bundle.putSerializable(PlayFileRecoderActivity.recordExtraKey, this.record);
+                    l2.putExtras(bundle);
+                    this.adapter.activity.startActivity(l2);
+                    return;
+                } catch (Exception e) {
+                    ErrorLogger.logError(e);
+                    return;
+                }
+            }
+            default:
+                break;
+        }
+    }
+}

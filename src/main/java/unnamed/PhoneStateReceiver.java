@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.util.Log;
+
+import com.elmeren.auto.modevelop.listener.PhonecallReceiver;
+import com.elmeren.auto.modevelop.service.RecordServiceDefault;
+
+import java.util.ArrayList;
+
+/**
+ * Stops the recording service once the phone state reports idle.
+ */
+public final class PhoneStateReceiver extends BroadcastReceiver
+{
+    private RecordServiceDefault service;
+
+    public PhoneStateReceiver(RecordServiceDefault rsd)
+    {
+        this.service = rsd;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent)
+    {
+        intent.getAction();
+        // Throws if the intent carries no extras or no "state" value.
+        String strState = intent.getExtras().getString("state");
+
+        Log.d("abc", "Jordan test BroadcastReceiver: "+strState);
+        if (strState.equals(TelephonyManager.EXTRA_STATE_IDLE))
+        {
+            // The saved call list is reset to empty on every idle state.
+            PhonecallReceiver.saveCallList(context, new ArrayList<>());
+
+            if (FileSizeHelper.isRecordingEnabled(this.service))
+                RecordingController.setRecordingState(context, null, Boolean.valueOf(false));
+
+            // Leaves the foreground state before stopping, so the notification is removed too.
+            this.service.stopForeground(true);
+            this.service.stopSelf();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+
+import com.elmeren.auto.modevelop.PlayFileRecoderActivity;
+import com.elmeren.auto.modevelop.R;
+
+public final class PlayFileCompletionListener implements MediaPlayer.OnCompletionListener {
+
+    private PlayFileRecoderActivity activity;
+
+    public PlayFileCompletionListener(PlayFileRecoderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        // Drops keep-screen-on (128), resets the button to play, and sets the seek bar to the full
+        // duration so it sits at the end.
+        this.activity.getWindow().clearFlags(128);
+        PlayFileRecoderActivity.getPlayPauseButton(activity).setImageResource(R.drawable.ic_play_normal);
+        PlayFileRecoderActivity.getProgressSeekBar(activity).setProgress(PlayFileRecoderActivity.getMediaPlayer(activity).getDuration());
+    }
+}

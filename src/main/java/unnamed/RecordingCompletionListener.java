@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+import android.util.Log;
+
+final class RecordingCompletionListener implements MediaPlayer.OnCompletionListener {
+    @Override
+    public final synchronized void onCompletion(MediaPlayer mediaPlayer) {
+        Log.i("RingtoneMaker", "Got callback");
+        RecordingState.lastCompletionTime = System.currentTimeMillis();
+    }
+}

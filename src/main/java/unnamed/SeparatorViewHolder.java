@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+class SeparatorViewHolder extends NavigationViewHolder {
+
+    public SeparatorViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        // Inflated without attaching, so the list's adapter adds the separator row to the parent
+        // itself.
+        super(inflater.inflate(DesignLayout.design_navigation_item_separator, parent, false));
+    }
+
+    public SeparatorViewHolder(View itemView) {
+        super(itemView);
+    }
+}
