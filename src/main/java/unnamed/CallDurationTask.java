@@ -50,7 +50,7 @@ public final class CallDurationTask extends AsyncTask<String, String, String>
         }
         catch (Exception e)
         {
-            ErrorLogger.logError(e);
+            ErrorLogger.log(e);
         }
 
         // A zero-length result is shown as one second; a missing one as zero

@@ -337,7 +337,7 @@ public final class CallRecordDatabase extends SQLiteOpenHelper
         }
         catch (Exception e)
         {
-            ErrorLogger.logError(e);
+            ErrorLogger.log(e);
         }
         finally
         {

@@ -17,7 +17,7 @@ final class DeleteConfirmClickListener implements View.OnClickListener {
         // Removes the database row, then the file, then closes the dialog and leaves the player
         // screen.
         CallRecordDatabase.getInstance(owner.activity.context).deleteCall(PlayFileRecoderActivity.getRecord(owner.activity));
-        AdHelper.deleteFile(PlayFileRecoderActivity.getRecord(owner.activity).link);
+        AdHelper.deleteRecording(PlayFileRecoderActivity.getRecord(owner.activity).link);
         owner.activity.dialog.dismiss();
         owner.activity.onBackPressed();
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.elmeren.auto.modevelop.service.RecordServiceDefault;
+import com.tools.audio.callrecorder.RecordService;
 
 /**
  * Deletes the current recording file and the row of the last saved call.
  */
 public final class DeleteRecordingRunnable implements Runnable
 {
-    private RecordServiceDefault service;
+    private RecordService service;
 
-    public DeleteRecordingRunnable(RecordServiceDefault rsd)
+    public DeleteRecordingRunnable(RecordService rsd)
     {
         this.service = rsd;
     }
@@ -20,17 +20,17 @@ public final class DeleteRecordingRunnable implements Runnable
         try
         {
             // A failed file delete is logged, and the database row is still removed.
-            RecordServiceDefault.getRecordFile(this.service).delete();
+            RecordService.getRecordFile(this.service).delete();
         }
         catch (Exception e)
         {
-            ErrorLogger.logError(e);
+            ErrorLogger.log(e);
         }
 
-        long lastCallId = FileSizeHelper.getLastCallId(this.service);
+        long lastCallId = FileSizeHelper.getRecordId(this.service);
 
         // The stored id is cast to int, so ids beyond the int range would not match.
         CallRecordDatabase.getInstance(this.service).deleteCallById((int)lastCallId);
-        AdHelper.loadAd(this.service);
+        AdHelper.update(this.service);
     }
 }

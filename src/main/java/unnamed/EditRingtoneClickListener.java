@@ -31,7 +31,7 @@ public final class EditRingtoneClickListener implements View.OnClickListener {
             activity.startActivity(intent);
         } catch (Exception e) {
             // Any failure to build or start the intent is logged and otherwise ignored.
-            ErrorLogger.logException(e);
+            ErrorLogger.log(e);
         }
     }
 }

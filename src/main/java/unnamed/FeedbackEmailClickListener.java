@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.banana.lib.RateDialogActivity;
+import com.elmeren.auto.modevelop.R;
 
 public final class FeedbackEmailClickListener implements View.OnClickListener {
 	/**
@@ -35,7 +36,7 @@ public final class FeedbackEmailClickListener implements View.OnClickListener {
 		if (email != null) {
 			// Subject is the localized feedback subject, with ": " and the stored name appended
 			// only when a name exists.
-			String subject = name == null ? this.activity.getResources().getString(LibraryStrings.feedback_email_subject) : this.activity.getResources().getString(LibraryStrings.feedback_email_subject) + ": " + name;
+			String subject = name == null ? this.activity.getResources().getString(R.string.feedback_email_subject) : this.activity.getResources().getString(R.string.feedback_email_subject) + ": " + name;
 			RateDialogActivity activity = this.activity;
 			Intent intent = new Intent(Intent.ACTION_SENDTO);
 			intent.setData(Uri.parse("mailto:" + email));
@@ -45,9 +46,9 @@ public final class FeedbackEmailClickListener implements View.OnClickListener {
 			try {
 				// A chooser lists every app that handles mailto; the catch turns "no such app"
 				// into a short toast.
-				activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(LibraryStrings.choose_email)));
+				activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.choose_email)));
 			} catch (ActivityNotFoundException e) {
-				Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(LibraryStrings.no_email_clients_installed), Toast.LENGTH_SHORT).show();
+				Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.no_email_clients_installed), Toast.LENGTH_SHORT).show();
 			}
 		}
 

@@ -60,6 +60,7 @@ public final class LoadRecordsTask extends AsyncTask {
                         record.fileSize = query.getInt(9);
                         record.callType = query.getInt(10);
                         record.createTime = query.getString(11);
+                        record.recording = query.getInt(13) == 1;
                         int i = 0;
                         // The record is grouped only if its date is in the distinct dates list;
                         // otherwise it is left out.

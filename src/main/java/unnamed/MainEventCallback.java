@@ -11,11 +11,11 @@ public final class MainEventCallback implements ListUpdateCallback {
 
 	@Override
 	public final void onLoaded() {
-		MainActivity.passcodeNeeded = true;
+		MainActivity.passcodePending = true;
 	}
 
 	@Override
 	public final void onEmpty() {
-		MainActivity.passcodeNeeded = true;
+		MainActivity.passcodePending = true;
 	}
 }

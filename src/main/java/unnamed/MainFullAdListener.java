@@ -28,12 +28,12 @@ public final class MainFullAdListener extends AdListener {
             mainActivity.menuItemId++;
             if (this.activity.menuItemId != 1) {
                 if (this.activity.menuItemId == 2) {
-                    MainActivity.requestFullAd(this.activity, this.activity.getString(R.string.ads_id_full_admod_retry2));
+                    MainActivity.requestSettingAd(this.activity, this.activity.getString(R.string.ads_id_full_admod_retry2));
                     return;
                 }
                 return;
             }
-            MainActivity.requestFullAd(this.activity, this.activity.getString(R.string.ads_id_full_admod_retry1));
+            MainActivity.requestSettingAd(this.activity, this.activity.getString(R.string.ads_id_full_admod_retry1));
             return;
         }
         // After the second backup fails the ad is dropped and the counter goes back to 0 for the
@@ -54,8 +54,8 @@ public final class MainFullAdListener extends AdListener {
         super.onAdClosed();
         // Settings opens only when the ad was shown for it; the flag is cleared first so it opens
         // only once.
-        if (MainActivity.getAdShownFlag() == 1) {
-            MainActivity.resetAdShownFlag(0);
+        if (MainActivity.getSettingAdShownFlag() == 1) {
+            MainActivity.resetSettingAdShownFlag(0);
             Intent intent = new Intent(MainActivity.getAppContext(this.activity), SettingActivity.class);
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the intent is built from the
             // application context.

@@ -14,6 +14,6 @@ public final class MainMenuCheckRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity.getNavigationView(this.activity).c.findItem(this.activity.selectedMenuId).setChecked(true);
+        MainActivity.getNavigationView(this.activity).getMenu().findItem(this.activity.selectedMenuId).setChecked(true);
     }
 }

@@ -93,11 +93,11 @@ final class MenuItemClickListener implements AdapterView.OnItemClickListener {
                             Intent i = Intent.createChooser(intent22, "Share file ");
                             this.adapter.activity.startActivity(i);
                         } catch (Exception e) {
-                            ErrorLogger.logError(e);
+                            ErrorLogger.log(e);
                         }
                     }
                 } catch (Exception e3) {
-                    ErrorLogger.logError(e3);
+                    ErrorLogger.log(e3);
                 }
                 return;
             }
@@ -126,7 +126,7 @@ final class MenuItemClickListener implements AdapterView.OnItemClickListener {
                     this.adapter.activity.startActivity(l2);
                     return;
                 } catch (Exception e) {
-                    ErrorLogger.logError(e);
+                    ErrorLogger.log(e);
                     return;
                 }
             }

@@ -20,6 +20,6 @@ public final class NavItemAccessibilityDelegate extends AccessibilityDelegateCom
 		super.onInitializeAccessibilityNodeInfo(host, info);
 		// Checkable state comes from the wrapped item view, so it is read again each time the node
 		// is built.
-		info.setCheckable(this.view.a);
+		info.setCheckable(this.view.getItemData().isCheckable());
 	}
 }

@@ -7,7 +7,7 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import com.elmeren.auto.modevelop.listener.PhonecallReceiver;
-import com.elmeren.auto.modevelop.service.RecordServiceDefault;
+import com.tools.audio.callrecorder.RecordService;
 
 import java.util.ArrayList;
 
@@ -16,9 +16,9 @@ import java.util.ArrayList;
  */
 public final class PhoneStateReceiver extends BroadcastReceiver
 {
-    private RecordServiceDefault service;
+    private RecordService service;
 
-    public PhoneStateReceiver(RecordServiceDefault rsd)
+    public PhoneStateReceiver(RecordService rsd)
     {
         this.service = rsd;
     }
@@ -36,7 +36,7 @@ public final class PhoneStateReceiver extends BroadcastReceiver
             // The saved call list is reset to empty on every idle state.
             PhonecallReceiver.saveCallList(context, new ArrayList<>());
 
-            if (FileSizeHelper.isRecordingEnabled(this.service))
+            if (FileSizeHelper.isRecordEnabled(this.service))
                 RecordingController.setRecordingState(context, null, Boolean.valueOf(false));
 
             // Leaves the foreground state before stopping, so the notification is removed too.

@@ -3,7 +3,7 @@ package unnamed;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-final class RecordingCompletionListener implements MediaPlayer.OnCompletionListener {
+public final class RecordingCompletionListener implements MediaPlayer.OnCompletionListener {
     @Override
     public final synchronized void onCompletion(MediaPlayer mediaPlayer) {
         Log.i("RingtoneMaker", "Got callback");

@@ -26,11 +26,11 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
 		}
 		if (intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
 			// Marked as checked first, so the flag stays true when no lock is required.
-			MainActivity.passcodeChecked = true;
+			MainActivity.passcodeRequested = true;
 			// Ask for the pattern again once the screen is back on
-			if (FileSizeHelper.isPatternLockEnabled(BlackAndWhiteListActivity.instance) && BlackAndWhiteListActivity.isLockRequired(this.activity)) {
+			if (FileSizeHelper.isPasswordEnabled(BlackAndWhiteListActivity.instance) && BlackAndWhiteListActivity.isLockRequired(this.activity)) {
 				// Cleared again only right before the pattern screen is launched.
-				MainActivity.passcodeChecked = false;
+				MainActivity.passcodeRequested = false;
 				Intent intent2 = new Intent(BlackAndWhiteListActivity.instance, PatternUnlockActivity.class);
 				intent2.putExtra("action", "passcode_action_confirm");
 				// 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an open pattern screen

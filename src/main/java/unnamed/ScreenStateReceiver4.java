@@ -22,11 +22,11 @@ public final class ScreenStateReceiver4 extends BroadcastReceiver {
         if (!intent.getAction().equals(Intent.ACTION_SCREEN_OFF) && intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
             // passcodeChecked is set true first and cleared only when the unlock screen is
             // launched.
-            MainActivity.passcodeChecked = true;
+            MainActivity.passcodeRequested = true;
             // With pattern lock on and this screen resumed, the unlock screen opens in confirm
             // mode. 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which reuses an existing instance.
-            if (FileSizeHelper.isPatternEnabled(PlayFileRecoderActivity.activityInstance) && PlayFileRecoderActivity.isResumed(activity)) {
-                MainActivity.passcodeChecked = false;
+            if (FileSizeHelper.isPasswordEnabled(PlayFileRecoderActivity.activityInstance) && PlayFileRecoderActivity.isResumed(activity)) {
+                MainActivity.passcodeRequested = false;
                 Intent mIntent = new Intent(PlayFileRecoderActivity.activityInstance, PatternUnlockActivity.class);
                 mIntent.putExtra("action", "passcode_action_confirm");
                 mIntent.addFlags(131072);

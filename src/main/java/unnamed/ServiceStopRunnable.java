@@ -1,15 +1,15 @@
 package unnamed;
 
-import com.elmeren.auto.modevelop.service.RecordServiceDefault;
+import com.tools.audio.callrecorder.RecordService;
 
 /**
  * Turns recording off and stops the service after a short pause.
  */
 public final class ServiceStopRunnable implements Runnable
 {
-    private RecordServiceDefault service;
+    private RecordService service;
 
-    public ServiceStopRunnable(RecordServiceDefault rsd)
+    public ServiceStopRunnable(RecordService rsd)
     {
         this.service = rsd;
     }
@@ -22,9 +22,9 @@ public final class ServiceStopRunnable implements Runnable
             // Waits 100 ms before turning recording off.
             Thread.sleep(100L);
 
-            if (FileSizeHelper.isRecordingEnabled(this.service))
+            if (FileSizeHelper.isRecordEnabled(this.service))
             {
-                RecordingController.setRecordingState(RecordServiceDefault.getAppContext(this.service), null, Boolean.valueOf(false));
+                RecordingController.setRecordingState(RecordService.getAppContext(this.service), null, Boolean.valueOf(false));
             }
 
             this.service.stopForeground(true);
@@ -32,7 +32,7 @@ public final class ServiceStopRunnable implements Runnable
         }
         catch (Exception e)
         {
-            ErrorLogger.logError(e);
+            ErrorLogger.log(e);
         }
     }
 }

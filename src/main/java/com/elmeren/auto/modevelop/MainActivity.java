@@ -263,11 +263,11 @@ public class MainActivity extends AppCompatActivity {
     }
     public void loadBannerAd(final  String pid){
         if(!BuildFlags.adsEnabled) return;
-        bannerAdView = AdHelper.loadBanner(this, pid,new MainBannerAdListener(this));
+        bannerAdView = AdHelper.createBannerAd(this, pid,new MainBannerAdListener(this));
     }
     public void loadExitAd(final  String pid){
         if(!BuildFlags.adsEnabled) return;
-        exitAdView = AdHelper.loadExitBanner(this, pid,new MainExitAdListener(this));
+        exitAdView = AdHelper.createBannerAd(this, pid,new MainExitAdListener(this));
     }
     public void loadInterstitialAd(final  String pid){
         // The splash interstitial likewise needs both the build flag and its preference. When it
@@ -463,7 +463,7 @@ public class MainActivity extends AppCompatActivity {
         is.addAction("android.intent.action.SCREEN_OFF");
         // This receiver is unregistered in onDestroy. Any failure there is ignored.
         registerReceiver(screenStateReceiver, is);
-        if (FileSizeHelper.isPasscodeEnabled(this)) {
+        if (FileSizeHelper.isPasswordEnabled(this)) {
             Intent intent = new Intent(this, PatternUnlockActivity.class);
             intent.putExtra("action", "passcode_action_confirm");
             // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT. An unlock screen that already exists is
@@ -622,7 +622,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public static void filterRecords(MainActivity activity, String filter){
         if (activity.recordFragment != null) {
-            activity.recordFragment.filter(filter);
+            activity.recordFragment.setFilter(filter);
         }
     }
     public static ImageButton getShareButton(MainActivity activity){
@@ -963,7 +963,7 @@ public class MainActivity extends AppCompatActivity {
         }else if (passcodePending) {
             passcodePending = false;
             passcodeRequested = false;
-            if (FileSizeHelper.isPasscodeEnabled(this)) {
+            if (FileSizeHelper.isPasswordEnabled(this)) {
                 Intent intent = new Intent(this, PatternUnlockActivity.class);
                 intent.putExtra("action", "passcode_action_confirm");
                 intent.addFlags(131072);
@@ -971,7 +971,7 @@ public class MainActivity extends AppCompatActivity {
             }
         } else if (passcodeRequested) {
             passcodeRequested = false;
-            if (FileSizeHelper.isPasscodeEnabled(this)) {
+            if (FileSizeHelper.isPasswordEnabled(this)) {
                 Intent intent = new Intent(this, PatternUnlockActivity.class);
                 intent.putExtra("action", "passcode_action_confirm");
                 intent.addFlags(131072);
@@ -980,7 +980,7 @@ public class MainActivity extends AppCompatActivity {
         } else if (!skipPasscode) {
             skipPasscode = true;
             passcodeRequested = false;
-            if (FileSizeHelper.isPasscodeEnabled(this)) {
+            if (FileSizeHelper.isPasswordEnabled(this)) {
                 Intent intent = new Intent(this, PatternUnlockActivity.class);
                 intent.putExtra("action", "passcode_action_confirm");
                 intent.addFlags(131072);

@@ -45,6 +45,8 @@ import unnamed.CallRecord;
 import unnamed.CallRecordGroup;
 import unnamed.AdHelper;
 import unnamed.ErrorLogger;
+import unnamed.EditRingtoneClickListener;
+import unnamed.FavoriteClickListener;
 
 public class PlayFileRecoderActivity extends Activity {
 
@@ -360,33 +362,9 @@ public class PlayFileRecoderActivity extends Activity {
             }
         });
 
-        favoriteLayout.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                int importance = record.importance;
-                // Importance is toggled between 0 and 1. Any nonzero value becomes 0.
-                int newImportance = importance == 0 ? 1 : 0;
-                record.importance = newImportance;
-                //animate favorite image
-                Animation favoriteAnimation = AnimationUtils.loadAnimation(PlayFileRecoderActivity.this, R.anim.favorite_animation);
-                favoriteImage.startAnimation(favoriteAnimation);
+        favoriteLayout.setOnClickListener(new FavoriteClickListener(this));
 
-                //update the important in the Adapter
-                RecordListAdapter.records.get(playCount).importance = newImportance;
-
-                AdHelper.updateImportance(PlayFileRecoderActivity.this, record.importance, record.id);
-            }
-        });
-
-        editLayout.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                String phoneNumber = record.phone;
-                Intent i = new Intent(PlayFileRecoderActivity.this, ContactPhoneNumberRecorderActivity.class);
-                i.putExtra(ListInfoPhoneRecorderActivity.listSearchResultExtraKey, phoneNumber);
-                startActivity(i);
-            }
-        });
+        editLayout.setOnClickListener(new EditRingtoneClickListener(this));
 
 
         showRecord();
@@ -409,7 +387,7 @@ public class PlayFileRecoderActivity extends Activity {
 
         // appActive is set true here and on back and destroy. onPause clears it unless back was
         // pressed, so the next onResume can ask for the pattern.
-        MainActivity.appActive = true;
+        MainActivity.skipPasscode = true;
 
         if (BuildFlags.adsEnabled) {
             requestBannerAd(getString(R.string.ads_id_banner_admod_retry0));
@@ -421,7 +399,7 @@ public class PlayFileRecoderActivity extends Activity {
             adView = AdHelper.createBannerAd(this, unitId, new AdListener() {
                 @Override
                 public void onAdLoaded() {
-                    AdHelper.addBannerView(adLayout, adView);
+                    AdHelper.showBanner(adLayout, adView);
 
                     AlphaAnimation animation = new AlphaAnimation(0, 1);
                     animation.setDuration(1000);
@@ -452,7 +430,7 @@ public class PlayFileRecoderActivity extends Activity {
     public void onBackPressed() {
         backPressed = true;
 
-        MainActivity.appActive = true;
+        MainActivity.skipPasscode = true;
 
         super.onBackPressed();
     }
@@ -584,40 +562,40 @@ public class PlayFileRecoderActivity extends Activity {
 
         // Each branch clears its flag before launching the pattern screen, so a single resume asks
         // at most once. The pattern screen is started only when the lock is enabled.
-        if (MainActivity.passcodeNeeded) {
-            MainActivity.passcodeNeeded = false;
-            MainActivity.passcodeChecked = false;
+        if (MainActivity.passcodePending) {
+            MainActivity.passcodePending = false;
+            MainActivity.passcodeRequested = false;
 
             final String action = "passcode_action_confirm";
 
 
             //ask for the pattern
-            if (FileSizeHelper.isLockEnabled(this)) {
+            if (FileSizeHelper.isPasswordEnabled(this)) {
                 Intent intent = new Intent(this, PatternUnlockActivity.class);
                 intent.putExtra("action", action);
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
             }
 
-        } else if (MainActivity.passcodeChecked) {
-            MainActivity.passcodeChecked = false;
+        } else if (MainActivity.passcodeRequested) {
+            MainActivity.passcodeRequested = false;
 
             final String action = "passcode_action_confirm";
 
             //ask for the pattern
-            if (FileSizeHelper.isLockEnabled(this)) {
+            if (FileSizeHelper.isPasswordEnabled(this)) {
                 Intent intent = new Intent(this, PatternUnlockActivity.class);
                 intent.putExtra("action", action);
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
             }
-        } else if (!MainActivity.appActive) {
+        } else if (!MainActivity.skipPasscode) {
 
-            MainActivity.appActive = true;
-            MainActivity.passcodeChecked = false;
+            MainActivity.skipPasscode = true;
+            MainActivity.passcodeRequested = false;
             final String action = "passcode_action_confirm";
             //ask for the pattern
-            if (FileSizeHelper.isLockEnabled(this)) {
+            if (FileSizeHelper.isPasswordEnabled(this)) {
                 Intent intent = new Intent(this, PatternUnlockActivity.class);
                 intent.putExtra("action", action);
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -640,7 +618,7 @@ public class PlayFileRecoderActivity extends Activity {
         // Leaving through back keeps appActive true, so returning to the previous screen does not
         // ask for the pattern.
         if (!backPressed) {
-            MainActivity.appActive = false;
+            MainActivity.skipPasscode = false;
         }
 
 
@@ -840,7 +818,7 @@ public class PlayFileRecoderActivity extends Activity {
         } catch (IllegalStateException e) {
             ErrorLogger.log(e);
         }
-        MainActivity.appActive = true;
+        MainActivity.skipPasscode = true;
 
         if (null != telephonyManager) {
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
@@ -875,4 +853,65 @@ public class PlayFileRecoderActivity extends Activity {
         return alertDialog;
     }
 
+    public static AdView getAdView(PlayFileRecoderActivity activity) {
+        return activity.adView;
+    }
+    public static AudioManager.OnAudioFocusChangeListener getAudioFocusListener(PlayFileRecoderActivity activity) {
+        return activity.audioFocusListener;
+    }
+    public static AudioManager getAudioManager(PlayFileRecoderActivity activity) {
+        return activity.audioManager;
+    }
+    public static ImageView getFavoriteImage(PlayFileRecoderActivity activity) {
+        return activity.favoriteImage;
+    }
+    public static MediaPlayer getMediaPlayer(PlayFileRecoderActivity activity) {
+        return activity.mediaPlayer;
+    }
+    public static ImageButton getPlayPauseButton(PlayFileRecoderActivity activity) {
+        return activity.playPauseButton;
+    }
+    public static SeekBar getProgressSeekBar(PlayFileRecoderActivity activity) {
+        return activity.progressSeekBar;
+    }
+    public static CallRecord getRecord(PlayFileRecoderActivity activity) {
+        return activity.record;
+    }
+    public static void setRecord(PlayFileRecoderActivity activity, CallRecord record) {
+        activity.record = record;
+    }
+    public static int getPlayCount(PlayFileRecoderActivity activity) {
+        return activity.playCount;
+    }
+    public static int incrementPlayCount(PlayFileRecoderActivity activity) {
+        return activity.playCount++;
+    }
+    public static int resetPlayCount(PlayFileRecoderActivity activity, int value) {
+        activity.playCount = 0;
+        return activity.playCount;
+    }
+    public static void loadAdBanner(PlayFileRecoderActivity activity, String unitId) {
+        activity.requestBannerAd(unitId);
+    }
+    public static void loadCurrentRecord(PlayFileRecoderActivity activity) {
+        activity.showRecord();
+    }
+    public static void refreshAdLayout(PlayFileRecoderActivity activity) {
+        AdHelper.showBanner(activity.adLayout, activity.adView);
+    }
+    public static void refreshProgress(PlayFileRecoderActivity activity) {
+        activity.updateProgress();
+    }
+    public static void startPlayback(PlayFileRecoderActivity activity) {
+        activity.startPlayback();
+    }
+    public static void seekPlayback(PlayFileRecoderActivity activity, int progress) {
+        activity.seekPlayback(progress);
+    }
+    public static void shareFile(PlayFileRecoderActivity activity, String filePath) {
+        activity.shareFile(filePath);
+    }
+    public static boolean isResumed(PlayFileRecoderActivity activity) {
+        return activity.resumed;
+    }
 }

@@ -185,7 +185,7 @@ public class SettingActivity extends AppCompatActivity {
      * because adsLayout and adView are private.
      */
     public static void showBannerAd(SettingActivity activity) {
-        AdHelper.showBannerAd(activity.adsLayout, activity.adView);
+        AdHelper.showBanner(activity.adsLayout, activity.adView);
     }
 
     public static void requestInterstitialAd(SettingActivity activity) {
@@ -425,7 +425,7 @@ public class SettingActivity extends AppCompatActivity {
 
         // Entering this screen counts as staying inside the app, so its first onResume does not
         // take the not-active branch and ask for the passcode.
-        MainActivity.appActive = true;
+        MainActivity.skipPasscode = true;
 
         // Both ads are requested only when ads are enabled in the build. loadBannerAd checks the
         // same flag again, because it is also reached through requestBannerAd.
@@ -533,11 +533,11 @@ public class SettingActivity extends AppCompatActivity {
         // Three separate conditions can ask for the unlock screen: a pending passcode request, an
         // earlier completed check, or the app having been left (appActive false). Each branch
         // clears passcodeChecked first, so a later resume does not reuse an old confirmation.
-        if (MainActivity.passcodeNeeded) {
+        if (MainActivity.passcodePending) {
             // passcodeNeeded is consumed here, so it triggers the unlock screen on one resume
             // only.
-            MainActivity.passcodeNeeded = false;
-            MainActivity.passcodeChecked = false;
+            MainActivity.passcodePending = false;
+            MainActivity.passcodeRequested = false;
             if (FileSizeHelper.isPasswordEnabled(this)) {
                 // The unlock screen is opened only when a password is enabled; otherwise the flags
                 // are still cleared and nothing is shown.
@@ -548,16 +548,16 @@ public class SettingActivity extends AppCompatActivity {
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
             }
-        } else if (MainActivity.passcodeChecked) {
-            MainActivity.passcodeChecked = false;
+        } else if (MainActivity.passcodeRequested) {
+            MainActivity.passcodeRequested = false;
             if (FileSizeHelper.isPasswordEnabled(this)) {
                 Intent intent = new Intent(this, PatternUnlockActivity.class);
                 intent.putExtra("action", "passcode_action_confirm");
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
             }
-        } else if (!MainActivity.appActive) {
-            MainActivity.passcodeChecked = false;
+        } else if (!MainActivity.skipPasscode) {
+            MainActivity.passcodeRequested = false;
             if (FileSizeHelper.isPasswordEnabled(this)) {
                 Intent intent = new Intent(this, PatternUnlockActivity.class);
                 intent.putExtra("action", "passcode_action_confirm");
@@ -749,7 +749,7 @@ public class SettingActivity extends AppCompatActivity {
         exiting = true;
         // appActive stays true for the return to the main screen, so its resume does not treat
         // this as a return from outside and ask for the passcode.
-        MainActivity.appActive = true;
+        MainActivity.skipPasscode = true;
         // The records list is reloaded in the background as this screen closes, so settings
         // changed here, such as the recording location, show up there.
         new LoadRecordsTask(this).execute();
@@ -766,7 +766,7 @@ public class SettingActivity extends AppCompatActivity {
         // with home or by another app coming to the front. The next onResume then asks for the
         // passcode.
         if (!exiting) {
-            MainActivity.appActive = false;
+            MainActivity.skipPasscode = false;
         }
         super.onPause();
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a callback that has nothing to report. */
+interface BaseCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Watches the call list's records. */
+public interface RecordListObserver {
+}

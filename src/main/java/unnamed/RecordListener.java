@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about the call list's scrolling. */
+public interface RecordListener {
+}
