@@ -368,6 +368,7 @@ public class PlayFileRecoderActivity extends Activity {
 
 
         showRecord();
+        audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         //register call state listener
         telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         if (telephonyManager != null) {
@@ -375,7 +376,6 @@ public class PlayFileRecoderActivity extends Activity {
         }
         activityInstance = this;
         //give up the audio focus held by the listener
-        audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // This drops any focus left registered to this listener before playback is driven by user
         // presses.
         audioManager.abandonAudioFocus(audioFocusListener);
