@@ -271,9 +271,9 @@ public final class CallRecorderThread extends Thread {
     private void releaseRecorder() {
         Log.i("CallRecorder", "Recording file closed");
         ((android.media.AudioManager) context.getSystemService("audio")).setParameters
-                ("VOICE_RECORDING_MODE=OFF");
+                ("VOICE_RECORDING_MODE=OFF;");
         ((android.media.AudioManager) context.getSystemService("audio")).setParameters
-                ("INCALL_RECORDING_MODE=OFF");
+                ("INCALL_RECORDING_MODE=OFF;");
 
         if (recorder != null) {
             try {

@@ -7,7 +7,11 @@ package com.android.misoundrecorder;
 
 import de.sciss.jump3r.lowlevel.LameEncoder;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import javax.sound.sampled.AudioFormat;
+import javax.sound.sampled.AudioSystem;
 
 public final class Lame {
     private final LameEncoder encoder;
@@ -16,9 +20,14 @@ public final class Lame {
     private Lame(Builder builder) {
         this.outChannels = builder.outChannels;
         AudioFormat source = new AudioFormat(builder.inSampleRate, 16, builder.outChannels, true, false);
-        this.encoder = new LameEncoder(source, builder.outBitrate,
-                builder.outChannels == 1 ? LameEncoder.CHANNEL_MODE_MONO : LameEncoder.CHANNEL_MODE_JOINT_STEREO,
-                LameEncoder.QUALITY_MIDDLE, false);
+        Map<String, Object> properties = new HashMap<>();
+        properties.put(LameEncoder.P_BITRATE, builder.outBitrate);
+        properties.put(LameEncoder.P_QUALITY, LameEncoder.QUALITY_MIDDLE);
+        AudioFormat.Encoding encoding = builder.outSampleRate >= 32000 ? LameEncoder.MPEG1L3
+                : builder.outSampleRate >= 16000 ? LameEncoder.MPEG2L3 : LameEncoder.MPEG2DOT5L3;
+        AudioFormat target = new AudioFormat(encoding, builder.outSampleRate, AudioSystem.NOT_SPECIFIED,
+                builder.outChannels, AudioSystem.NOT_SPECIFIED, AudioSystem.NOT_SPECIFIED, false, properties);
+        this.encoder = new LameEncoder(source, target);
     }
 
     /** The encoder is pure Java: there is no native library to load. */

@@ -2,6 +2,9 @@ package com.elmeren.auto.modevelop;
 
 import android.content.Context;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
+
+import com.treeview.folder.UtilsFun;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -11,6 +14,7 @@ import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Map;
 
 import unnamed.AdHelper;
 import unnamed.CallRecord;
@@ -34,6 +38,11 @@ final class TestSupport {
         MainActivity.passcodePending = false;
         MainActivity.passcodeRequested = false;
         MainActivity.skipPasscode = true;
+        UtilsFun.pathExtSDCard = null;
+        UtilsFun.isCantCalFreeSpace = false;
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     static void setStatic(Class<?> type, String name, Object value) throws Exception {
