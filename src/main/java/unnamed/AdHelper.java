@@ -149,7 +149,7 @@ public final class AdHelper {
         return phone;
     }
 
-    /** The contact's picture for a number, or null when there is none. */
+    /** The contact's picture for a number, or the app's plain contact picture when there is none. */
     public static Bitmap getContactBitmap(Context context, String phone, boolean highRes) {
         Cursor cursor = query(context, phone, ContactsContract.PhoneLookup._ID);
         try {
@@ -167,7 +167,7 @@ public final class AdHelper {
                 cursor.close();
             }
         }
-        return null;
+        return BitmapLoader.loadBitmap(context.getResources(), R.drawable.ic_all_calls);
     }
 
     private static Cursor query(Context context, String phone, String column) {
