@@ -16,10 +16,6 @@ public final class RecordingController {
                 .putBoolean(KEY_RECORDING, recording).apply();
     }
 
-    public static boolean isRecording(Context context) {
-        return context.getSharedPreferences(FileSizeHelper.PREF_NAME, Context.MODE_PRIVATE).getBoolean(KEY_RECORDING, false);
-    }
-
     /** Brings the record's file size up to the file's current length. */
     public static void refresh(CallRecord record) {
         if (record != null && record.link != null) {
