@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.view.View;
 import com.elmeren.auto.modevelop.MainActivity;
 
@@ -14,9 +13,7 @@ public final class OkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.getSharedPreferences(FileSizeHelper.PREF_NAME, Context.MODE_PRIVATE).edit()
-                .putBoolean(MainActivity.getPrefKeyShowBuyPro(activity), false).apply();
-        activity.buyProDialog.dismiss();
+        new CancelClickListener(activity).onClick(view);
         StoreLink.open(activity, StoreLink.PRO_PACKAGE);
     }
 }
