@@ -1,12 +1,13 @@
 /*
- * Stand-in for the Google Mobile Ads SDK: a banner is an empty view; loading it answers nothing.
+ * Stand-in for the Google Mobile Ads SDK: a banner is an empty container, which takes no room
+ * while no ad is loaded; loading it answers nothing.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
     private String adUnitId;
     private AdListener adListener;
 

@@ -920,7 +920,7 @@ public class MainActivity extends AppCompatActivity {
             super.onBackPressed();
         } else {
             if (!FeedbackMailer.showExitPrompt(this, 1, "feedback@mail.example", getResources().getString(R.string.app_name) + " " + "callrec2")) {
-                getSharedPreferences("EXIT_APP_PREF_call_recorder", 0);
+                if (getSharedPreferences("EXIT_APP_PREF_call_recorder", 0).getBoolean("never_show_again", false)) { finish(); return; }
                 this.exitDialog = new Dialog(this);
                 // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
                 this.exitDialog.requestWindowFeature(1);

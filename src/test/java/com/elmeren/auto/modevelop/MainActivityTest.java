@@ -225,6 +225,8 @@ public class MainActivityTest {
         assertEquals(2, adapter(activity).selectedRecords.size());
         activity.findViewById(R.id.btn_del_share).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(context().getString(R.string.delete_record_title), ((TextView) dialog.findViewById(R.id.title_dialog)).getText().toString());
+        assertTrue(((TextView) dialog.findViewById(R.id.mess_dialog)).getText().toString().contains("2"));
         dialog.findViewById(R.id.btn_ok_dialog).performClick();
         settle();
         assertFalse(new File(a.link).exists());
@@ -291,6 +293,39 @@ public class MainActivityTest {
         assertTrue(MainActivity.getExitDialog(activity).isShowing());
         MainActivity.getExitDialog(activity).findViewById(R.id.btn_yes).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void exitDialogLaysOutItsCheckboxAndButtonsInsideTheWindow() throws Exception {
+        context().getSharedPreferences(RateDialogActivity.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean(RateDialogActivity.KEY_SHOW, false).commit();
+        MainActivity activity = start(true).get();
+        activity.onBackPressed();
+        settle();
+        Dialog dialog = MainActivity.getExitDialog(activity);
+        View window = dialog.getWindow().getDecorView();
+        for (int id : new int[]{R.id.cb_never_show_again, R.id.btn_no, R.id.btn_yes}) {
+            int[] at = new int[2];
+            dialog.findViewById(id).getLocationInWindow(at);
+            assertTrue(dialog.findViewById(id).getHeight() > 0);
+            assertTrue(at[1] + dialog.findViewById(id).getHeight() <= window.getHeight());
+        }
+    }
+
+    @Test
+    public void neverShowAgainMakesTheNextBackLeaveWithoutTheDialog() throws Exception {
+        context().getSharedPreferences(RateDialogActivity.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean(RateDialogActivity.KEY_SHOW, false).commit();
+        MainActivity activity = start(true).get();
+        activity.onBackPressed();
+        MainActivity.getExitDialog(activity).findViewById(R.id.cb_never_show_again).performClick();
+        MainActivity.getExitDialog(activity).findViewById(R.id.btn_yes).performClick();
+        assertTrue(activity.isFinishing());
+
+        activity = start(true).get();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertNull(MainActivity.getExitDialog(activity));
     }
 
     @Test
