@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.PowerManager;
 import android.provider.ContactsContract;
 import android.provider.Settings;
+import android.telephony.PhoneNumberUtils;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -120,8 +121,14 @@ public final class AdHelper {
         update(context);
     }
 
+    /** Whether the number is on the list, compared the way the phone compares numbers. */
     public static boolean isPhoneExcluded(String phone, ArrayList<String> excluded) {
-        return phone != null && excluded.contains(phone);
+        for (String entry : excluded) {
+            if (phone != null && PhoneNumberUtils.compare(phone, entry)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The stored date of a recording in the one form the list groups by. */

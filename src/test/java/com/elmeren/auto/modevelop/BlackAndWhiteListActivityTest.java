@@ -24,6 +24,7 @@ import unnamed.FileSizeHelper;
 import static com.elmeren.auto.modevelop.TestSupport.context;
 import static com.elmeren.auto.modevelop.TestSupport.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,7 +61,6 @@ public class BlackAndWhiteListActivityTest {
         activity.findViewById(R.id.btn_add_number).performClick();
         activity.optionsDialog.findViewById(R.id.opt_type).performClick();
         EditText field = (EditText) activity.addNumberDialog.findViewById(R.id.edt_add_number);
-        field.requestFocus();
         field.setText(number);
         activity.addNumberDialog.findViewById(R.id.btn_add).performClick();
     }
@@ -84,6 +84,16 @@ public class BlackAndWhiteListActivityTest {
         typeNumber(activity, "");
         assertEquals(1, list(activity).getCount());
         assertEquals(1, db.getOnlyRecordPhones().size());
+        assertTrue(db.getExcludedPhones().isEmpty());
+    }
+
+    @Test
+    public void cancelClosesTheAddDialogWithTheFieldUntouched() throws Exception {
+        BlackAndWhiteListActivity activity = open(true);
+        activity.findViewById(R.id.btn_add_number).performClick();
+        activity.optionsDialog.findViewById(R.id.opt_type).performClick();
+        activity.addNumberDialog.findViewById(R.id.btn_cancel).performClick();
+        assertFalse(activity.addNumberDialog.isShowing());
         assertTrue(db.getExcludedPhones().isEmpty());
     }
 

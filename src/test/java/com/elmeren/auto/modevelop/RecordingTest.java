@@ -217,6 +217,20 @@ public class RecordingTest {
     }
 
     @Test
+    public void listedNumbersMatchHoweverTheyWereTypedInBothModes() {
+        CallRecordDatabase db = CallRecordDatabase.getInstance(context());
+        db.addExcludedPhone("+44 20 7946 0001");
+        db.addExcludedPhone("5550123");
+        assertFalse(PhonecallReceiver.shouldRecord(context(), "+442079460001", true));
+        assertFalse(PhonecallReceiver.shouldRecord(context(), "555-0123", true));
+        assertTrue(PhonecallReceiver.shouldRecord(context(), "555-0124", true));
+        FileSizeHelper.setIgnoreListEnabled(context(), false);
+        db.addOnlyRecordPhone("(020) 7946-0001");
+        assertTrue(PhonecallReceiver.shouldRecord(context(), "02079460001", true));
+        assertFalse(PhonecallReceiver.shouldRecord(context(), "5550123", true));
+    }
+
+    @Test
     public void anExcludedNumbersCallStartsNoRecording() throws Exception {
         CallRecordDatabase.getInstance(context()).addExcludedPhone("5550500");
         phoneState(TelephonyManager.EXTRA_STATE_RINGING, "5550500");

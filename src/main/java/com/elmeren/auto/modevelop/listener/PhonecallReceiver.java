@@ -21,6 +21,7 @@ import com.tools.audio.callrecorder.RecordService;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import unnamed.AdHelper;
 import unnamed.CallRecordDatabase;
 import unnamed.FileSizeHelper;
 import unnamed.OverlayCloseListener;
@@ -73,8 +74,8 @@ public class PhonecallReceiver extends BroadcastReceiver {
         }
         CallRecordDatabase db = CallRecordDatabase.getInstance(context);
         return FileSizeHelper.isIgnoreListEnabled(context)
-                ? !db.getExcludedPhones().contains(phone)
-                : db.getOnlyRecordPhones().contains(phone);
+                ? !AdHelper.isPhoneExcluded(phone, db.getExcludedPhones())
+                : AdHelper.isPhoneExcluded(phone, db.getOnlyRecordPhones());
     }
 
     /** Keeps the numbers of the call in progress (the ringing ones); an empty list ends the call. */
