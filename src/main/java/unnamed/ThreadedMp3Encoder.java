@@ -103,7 +103,7 @@ public final class ThreadedMp3Encoder extends Thread implements Mp3Encoder {
         android.os.Process.setThreadPriority(-19);
         running = true;
 
-        while (running) {
+        while (running || !pendingChunks.isEmpty()) {
             AudioChunk audioChunk;
 
             // Polls every 10 ms while idle.
@@ -142,8 +142,8 @@ public final class ThreadedMp3Encoder extends Thread implements Mp3Encoder {
             }
         }
 
-        // Chunks still pending when the loop stops are never encoded. Lame's final flush is
-        // written before the file closes.
+        // Every pending chunk has been encoded. Lame's final flush is written before the file
+        // closes.
         releaseEncoder();
         Log.i("CallRecorder", "Threaded MP3 Encoder Released");
     }
@@ -165,8 +165,7 @@ public final class ThreadedMp3Encoder extends Thread implements Mp3Encoder {
     @Override
     public final void stopEncoding() {
         Log.i("CallRecorder", "Stoping MP3 Encoder...");
-        // Only clears the flag. The loop exits at its next check, after the current chunk or
-        // sleep.
+        // Only clears the flag. The loop exits once the pending chunks are encoded.
         running = false;
     }
 }

@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.RandomAccessFile;
 
 import unnamed.CallRecordDatabase;
+import unnamed.CallRecorderThread;
 import unnamed.FileSizeHelper;
 import unnamed.ProgressListener;
 
@@ -56,8 +57,11 @@ public class RecordingTest {
         ShadowAudioRecord.clearSource();
     }
 
-    /** Feeds the recorder `total` samples of a ramp, paced like a real microphone, then silence of no samples. */
-    private static void feed(final int total) {
+    /**
+     * Feeds the recorder `total` samples of a ramp, then silence of no samples. Paced, they come like a real
+     * microphone's; unpaced, at once, and the call ends as the last are read.
+     */
+    private static void feed(final int total, final boolean paced) {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             private int given;
 
@@ -68,6 +72,12 @@ public class RecordingTest {
                     buffer[offset + i] = (short) ((given + i) % 2000 - 1000);
                 }
                 given += n;
+                if (!paced) {
+                    if (given == total) {
+                        CallRecorderThread.recordingCount = -1;
+                    }
+                    return n;
+                }
                 try {
                     Thread.sleep(Math.max(1, n * 1000L / RATE));
                 } catch (InterruptedException e) {
@@ -113,7 +123,7 @@ public class RecordingTest {
 
     @Test
     public void anAnsweredCallIsRecordedToAnMp3OfTheCallsLength() throws Exception {
-        feed(RATE);
+        feed(3 * RATE, false);
         ServiceController<RecordService> service = incomingCall("5550100");
         String[] recording = row("5550100");
         assertEquals("0", recording[1]);
@@ -128,13 +138,13 @@ public class RecordingTest {
         assertTrue(mp3.getParent().equals(FileSizeHelper.getRecordPath(context())));
         SoundFile sound = SoundFile.create(mp3.getPath(), ALL);
         assertEquals(RATE, sound.getSampleRate());
-        assertTrue("decoded " + sound.getNumSamples(), Math.abs(sound.getNumSamples() - RATE) < 3 * 1152);
+        assertTrue("decoded " + sound.getNumSamples(), Math.abs(sound.getNumSamples() - 3 * RATE) < 3 * 1152);
     }
 
     @Test
     public void anOutgoingCallIsRecordedToAWavWithTheGivenSamples() throws Exception {
         FileSizeHelper.setFileType(context(), FileSizeHelper.FILE_TYPE_WAV);
-        feed(4000);
+        feed(4000, true);
         context().sendBroadcast(new Intent(Intent.ACTION_NEW_OUTGOING_CALL).putExtra(Intent.EXTRA_PHONE_NUMBER, "5550200"));
         phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK, null);
         settle();
@@ -159,7 +169,7 @@ public class RecordingTest {
 
     @Test
     public void notificationShowsWhileRecordingOnlyWhenSwitchedOn() throws Exception {
-        feed(RATE);
+        feed(RATE, true);
         RecordService service = incomingCall("5550300").get();
         settle();
         assertNotNull(shadowOf(service).getLastForegroundNotification());
@@ -174,7 +184,7 @@ public class RecordingTest {
 
     @Test
     public void aFailedRecordingAlertsAndRemovesTheFileAndItsRow() throws Exception {
-        feed(RATE);
+        feed(RATE, true);
         RecordService service = incomingCall("5550400").get();
         String link = row("5550400")[0];
         context().sendBroadcast(new Intent("showDialogAleft"));

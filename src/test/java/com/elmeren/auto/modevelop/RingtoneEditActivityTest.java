@@ -32,6 +32,7 @@ import unnamed.WavEncoder;
 import static com.elmeren.auto.modevelop.TestSupport.context;
 import static com.elmeren.auto.modevelop.TestSupport.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -123,6 +124,16 @@ public class RingtoneEditActivityTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         assertEquals(null, playing(editor));
+
+        // With the range up to the file's end, playback ends by itself; one tap plays it again.
+        editor.onMarkerMoved((MarkerView) editor.findViewById(R.id.endmarker), (float) (100 * perFrame));
+        editor.findViewById(R.id.btn_play).performClick();
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertFalse(playing(editor).isPlaying());
+        editor.findViewById(R.id.btn_play).performClick();
+        assertTrue(playing(editor).isPlaying());
     }
 
     /** The editor's player while it plays the range, or null once it has stopped. */

@@ -206,10 +206,12 @@ public class RingtoneEditActivity extends Activity implements MarkerView.MarkerL
     }
 
     private void togglePlayback() {
-        if (player != null) {
+        // A player that reached the end by itself counts as stopped: it is released and the range plays.
+        if (player != null && player.isPlaying()) {
             stopPlayback();
             return;
         }
+        stopPlayback();
         try {
             player = new MediaPlayer();
             player.setDataSource(filePath);
