@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
+import com.elmeren.auto.modevelop.MainActivity;
 import com.elmeren.auto.modevelop.R;
 
 import unnamed.FeedbackEmailClickListener;
@@ -24,6 +25,7 @@ public class RateDialogActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        MainActivity.skipPasscode = true;
         setContentView(R.layout.activity_rate_dialog);
         editor = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
         findViewById(R.id.btn_rate).setOnClickListener(new View.OnClickListener() {
@@ -37,5 +39,11 @@ public class RateDialogActivity extends Activity {
         });
         findViewById(R.id.btn_feedback).setOnClickListener(new FeedbackEmailClickListener(this));
         findViewById(R.id.btn_never).setOnClickListener(new RateDismissClickListener(this));
+    }
+
+    @Override
+    public void finish() {
+        MainActivity.skipPasscode = true;
+        super.finish();
     }
 }

@@ -15,9 +15,16 @@ public class AboutActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        MainActivity.skipPasscode = true;
         setContentView(R.layout.activity_about);
         adContainer = (LinearLayout) findViewById(R.id.ll_ads);
         adContainer.setVisibility(View.GONE);
         adContainer.addView(AdHelper.createBannerAd(this, getString(R.string.ads_id_banner_admod_retry0), new BannerAdListener(this)));
+    }
+
+    @Override
+    public void finish() {
+        MainActivity.skipPasscode = true;
+        super.finish();
     }
 }

@@ -35,6 +35,7 @@ public class PatternChangePassActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        MainActivity.skipPasscode = true;
         setContentView(R.layout.activity_pattern_change_pass);
         action = getIntent().getStringExtra("action");
         if (action == null) {
@@ -109,5 +110,11 @@ public class PatternChangePassActivity extends Activity {
         FileSizeHelper.savePattern(activity, "");
         FileSizeHelper.setPatternEnabled(activity, false);
         activity.setResult(RESULT_OK);
+    }
+
+    @Override
+    public void finish() {
+        MainActivity.skipPasscode = true;
+        super.finish();
     }
 }

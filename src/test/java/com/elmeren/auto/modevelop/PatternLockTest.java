@@ -1,6 +1,8 @@
 package com.elmeren.auto.modevelop;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
@@ -12,10 +14,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
+import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
+import unnamed.CallRecord;
 import unnamed.FileSizeHelper;
 
 import static com.elmeren.auto.modevelop.TestSupport.context;
@@ -146,6 +152,54 @@ public class PatternLockTest {
         main.pause().stop().restart().start().resume();
         assertEquals(PatternUnlockActivity.class.getName(),
                 shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Pauses `below` as the screen it started opens over it; returns that screen, created and resumed. */
+    private static ActivityController<? extends Activity> over(ActivityController<? extends Activity> below) throws Exception {
+        Intent intent = shadowOf(below.get()).getNextStartedActivity();
+        below.pause();
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+    }
+
+    /** Pauses the screen on top, if any, resumes `below` and says whether it asks for the pattern. */
+    private static boolean asksOnReturn(ActivityController<? extends Activity> below, ActivityController<? extends Activity> top) {
+        if (top != null) {
+            top.pause();
+        }
+        shadowOf(below.get()).clearNextStartedActivities();
+        below.resume();
+        Intent next = shadowOf(below.get()).getNextStartedActivity();
+        return next != null && PatternUnlockActivity.class.getName().equals(next.getComponent().getClassName());
+    }
+
+    @Test
+    public void returningFromTheAppsOwnScreensDoesNotAskButComingBackFromHomeDoes() throws Exception {
+        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
+        settings.get().findViewById(R.id.ll_password_enable).performClick();
+        ActivityController<? extends Activity> top = over(settings);
+        PatternChangePassActivity set = (PatternChangePassActivity) top.get();
+        draw(view(set), 0, 1, 2);
+        next(set);
+        draw(view(set), 0, 1, 2);
+        next(set);
+        assertFalse(asksOnReturn(settings, top));
+
+        settings.get().findViewById(R.id.layout_about).performClick();
+        top = over(settings);
+        top.get().onBackPressed();
+        assertFalse(asksOnReturn(settings, top));
+
+        settings.pause();
+        assertTrue(asksOnReturn(settings, null));
+
+        CallRecord record = TestSupport.recording("5550800", "Ed", 0, 0, new Date());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context(), Uri.parse(record.link)), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ActivityController<PlayFileRecoderActivity> player = Robolectric.buildActivity(PlayFileRecoderActivity.class,
+                new Intent(context(), PlayFileRecoderActivity.class).putExtra(PlayFileRecoderActivity.recordExtraKey, record)).setup();
+        player.get().findViewById(R.id.image_edit_file).performClick();
+        top = over(player);
+        top.get().onBackPressed();
+        assertFalse(asksOnReturn(player, top));
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import com.elmeren.auto.modevelop.MainActivity;
 import com.elmeren.auto.modevelop.R;
 
 import java.io.File;
@@ -56,6 +57,7 @@ public class RingtoneEditActivity extends Activity implements MarkerView.MarkerL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        MainActivity.skipPasscode = true;
         setContentView(R.layout.activity_ringtone_edit);
         waveformView = (WaveformView) findViewById(R.id.waveform);
         waveformView.setListener(waveformCallback);
@@ -351,5 +353,11 @@ public class RingtoneEditActivity extends Activity implements MarkerView.MarkerL
     protected void onDestroy() {
         stopPlayback();
         super.onDestroy();
+    }
+
+    @Override
+    public void finish() {
+        MainActivity.skipPasscode = true;
+        super.finish();
     }
 }
