@@ -26,6 +26,7 @@ import unnamed.CallRecordDatabase;
 import unnamed.CallRecorderThread;
 import unnamed.FileSizeHelper;
 import unnamed.ProgressListener;
+import unnamed.ThreadedMp3Encoder;
 
 import static com.elmeren.auto.modevelop.TestSupport.context;
 import static com.elmeren.auto.modevelop.TestSupport.settle;
@@ -59,7 +60,7 @@ public class RecordingTest {
 
     /**
      * Feeds the recorder `total` samples of a ramp, then silence of no samples. Paced, they come like a real
-     * microphone's; unpaced, at once, and the call ends as the last are read.
+     * microphone's; unpaced, all at once after half a second, and the call ends as the last are read.
      */
     private static void feed(final int total, final boolean paced) {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
@@ -71,15 +72,13 @@ public class RecordingTest {
                 for (int i = 0; i < n; i++) {
                     buffer[offset + i] = (short) ((given + i) % 2000 - 1000);
                 }
+                boolean first = given == 0;
                 given += n;
-                if (!paced) {
-                    if (given == total) {
-                        CallRecorderThread.recordingCount = -1;
-                    }
-                    return n;
+                if (!paced && given == total) {
+                    CallRecorderThread.recordingCount = -1;
                 }
                 try {
-                    Thread.sleep(Math.max(1, n * 1000L / RATE));
+                    Thread.sleep(paced ? Math.max(1, n * 1000L / RATE) : first ? 500 : 0);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
@@ -103,10 +102,15 @@ public class RecordingTest {
         return Robolectric.buildService(RecordService.class, start).create().startCommand(0, 1);
     }
 
+    /** Ends the call and waits for its recorder and encoder threads, so that none reads the next test's source. */
     private static void hangUp() throws Exception {
         phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
         settle();
-        Thread.sleep(500);
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof CallRecorderThread || thread instanceof ThreadedMp3Encoder) {
+                thread.join(5000);
+            }
+        }
         settle();
     }
 
@@ -123,7 +127,7 @@ public class RecordingTest {
 
     @Test
     public void anAnsweredCallIsRecordedToAnMp3OfTheCallsLength() throws Exception {
-        feed(3 * RATE, false);
+        feed(2 * RATE, false);
         ServiceController<RecordService> service = incomingCall("5550100");
         String[] recording = row("5550100");
         assertEquals("0", recording[1]);
@@ -138,7 +142,7 @@ public class RecordingTest {
         assertTrue(mp3.getParent().equals(FileSizeHelper.getRecordPath(context())));
         SoundFile sound = SoundFile.create(mp3.getPath(), ALL);
         assertEquals(RATE, sound.getSampleRate());
-        assertTrue("decoded " + sound.getNumSamples(), Math.abs(sound.getNumSamples() - 3 * RATE) < 3 * 1152);
+        assertTrue("decoded " + sound.getNumSamples(), Math.abs(sound.getNumSamples() - 2 * RATE) < 3 * 1152);
     }
 
     @Test
