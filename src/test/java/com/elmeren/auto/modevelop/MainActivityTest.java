@@ -295,12 +295,18 @@ public class MainActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    @Test
-    public void exitDialogLaysOutItsCheckboxAndButtonsInsideTheWindow() throws Exception {
+    /** Starts with the rate prompt answered and presses back, which opens the exit dialog. */
+    private MainActivity backToTheExitDialog() throws Exception {
         context().getSharedPreferences(RateDialogActivity.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(RateDialogActivity.KEY_SHOW, false).commit();
         MainActivity activity = start(true).get();
         activity.onBackPressed();
+        return activity;
+    }
+
+    @Test
+    public void exitDialogLaysOutItsCheckboxAndButtonsInsideTheWindow() throws Exception {
+        MainActivity activity = backToTheExitDialog();
         settle();
         Dialog dialog = MainActivity.getExitDialog(activity);
         View window = dialog.getWindow().getDecorView();
@@ -314,16 +320,12 @@ public class MainActivityTest {
 
     @Test
     public void neverShowAgainMakesTheNextBackLeaveWithoutTheDialog() throws Exception {
-        context().getSharedPreferences(RateDialogActivity.PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putBoolean(RateDialogActivity.KEY_SHOW, false).commit();
-        MainActivity activity = start(true).get();
-        activity.onBackPressed();
+        MainActivity activity = backToTheExitDialog();
         MainActivity.getExitDialog(activity).findViewById(R.id.cb_never_show_again).performClick();
         MainActivity.getExitDialog(activity).findViewById(R.id.btn_yes).performClick();
         assertTrue(activity.isFinishing());
 
-        activity = start(true).get();
-        activity.onBackPressed();
+        activity = backToTheExitDialog();
         assertTrue(activity.isFinishing());
         assertNull(MainActivity.getExitDialog(activity));
     }
