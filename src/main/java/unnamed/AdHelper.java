@@ -12,8 +12,8 @@ import android.net.Uri;
 import android.os.PowerManager;
 import android.provider.ContactsContract;
 import android.provider.Settings;
-import android.telephony.PhoneNumberUtils;
 import android.support.v4.content.LocalBroadcastManager;
+import android.telephony.PhoneNumberUtils;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
