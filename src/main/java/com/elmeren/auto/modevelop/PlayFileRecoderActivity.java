@@ -172,10 +172,10 @@ public class PlayFileRecoderActivity extends Activity {
         ((TextView) findViewById(R.id.file_path_title)).setTypeface(mediumTypeface);
         context = PlayFileRecoderActivity.this;
 
-        // Without a serialized record, the screen closes. record stays null in that case, yet the
-        // rest of onCreate still runs.
-        if (getIntent().getExtras().getSerializable(recordExtraKey) == null) {
+        // Without a serialized record, the screen closes and the rest of onCreate is skipped.
+        if (getIntent().getSerializableExtra(recordExtraKey) == null) {
             onBackPressed();
+            return;
         } else {
             record = (CallRecord) getIntent().getExtras().getSerializable(recordExtraKey);
         }
@@ -255,8 +255,10 @@ public class PlayFileRecoderActivity extends Activity {
         progressSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-
-                seekPlayback(progress);
+                // Only the user's moves seek; updateProgress sets the bar as playback goes on.
+                if (fromUser) {
+                    seekPlayback(progress);
+                }
             }
 
             @Override
@@ -339,7 +341,9 @@ public class PlayFileRecoderActivity extends Activity {
                                     record = nextRecord;
                                     showRecord();
                                 } else {
-                                    mediaPlayer.stop();
+                                    if (mediaPlayer != null) {
+                                        mediaPlayer.stop();
+                                    }
                                     onBackPressed();
                                 }
                                 File f;
@@ -642,9 +646,8 @@ public class PlayFileRecoderActivity extends Activity {
      * @return the adjacent record, or null if there is none
      */
     public final CallRecord getAdjacentRecord(CallRecord currentRecord, boolean foward) {
-        // Navigation only happens when there is more than one group. With a single group this
-        // always returns null, however many calls that group holds.
-        if (recordGroups != null && recordGroups.size() > 1) {
+        // Navigation walks every call of every group, so a single group with several calls works too.
+        if (recordGroups != null && recordGroups.size() > 0) {
             boolean currentFound = false;
             CallRecord previousRecord = null;
             // Groups and their calls are walked in order as one flat list. Matching uses equals,
@@ -792,7 +795,7 @@ public class PlayFileRecoderActivity extends Activity {
 
                     } catch (Exception e) {
                         ErrorLogger.log(e);
-
+                        showMessageDialog(getResources().getString(R.string.title_warning), getResources().getString(R.string.error_to_send_file));
                     }
                 }
             } else {
@@ -807,12 +810,12 @@ public class PlayFileRecoderActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        // Progress callbacks are removed first, also when no player was loaded, so updateProgress
+        // neither touches a released player nor keeps reposting itself.
+        handler.removeCallbacks(progressUpdater);
         try {
             if (null != mediaPlayer) {
                 mediaPlayer.stop();
-                // Progress callbacks are removed before release so updateProgress does not touch a
-                // released player.
-                handler.removeCallbacks(progressUpdater);
                 mediaPlayer.release();
             }
         } catch (IllegalStateException e) {
@@ -823,7 +826,9 @@ public class PlayFileRecoderActivity extends Activity {
         if (null != telephonyManager) {
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
         }
-        audioManager.abandonAudioFocus(audioFocusListener);
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(audioFocusListener);
+        }
 
         // unregisterReceiver throws if the receiver is not registered, so the error is swallowed
         // to let teardown continue.

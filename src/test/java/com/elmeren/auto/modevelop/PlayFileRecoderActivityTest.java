@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.PowerManager;
 import android.support.v7.widget.RecyclerView;
 import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -19,15 +20,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
+import unnamed.AdHelper;
 import unnamed.CallRecord;
 import unnamed.CallRecordDatabase;
+import unnamed.LoadRecordsTask;
 
 import static com.elmeren.auto.modevelop.TestSupport.context;
 import static com.elmeren.auto.modevelop.TestSupport.recording;
@@ -89,15 +98,32 @@ public class PlayFileRecoderActivityTest {
     }
 
     @Test
-    public void seekBarFollowsPlaybackAndSeeks() throws Exception {
+    public void seekBarFollowsPlaybackAndOnlyTheUsersMovesSeek() throws Exception {
         PlayFileRecoderActivity player = open(0);
         SeekBar bar = PlayFileRecoderActivity.getProgressSeekBar(player);
+        MediaPlayer media = PlayFileRecoderActivity.getMediaPlayer(player);
         assertEquals(65000, bar.getMax());
-        bar.setProgress(30000);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-        assertTrue(PlayFileRecoderActivity.getMediaPlayer(player).getCurrentPosition() >= 30000);
-        assertTrue(bar.getProgress() >= 30000);
+        bar.setProgress(40000);
+        settle();
+        assertTrue(media.getCurrentPosition() < 40000);
+
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * 30500f / 65000;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.getHeight() / 2f, 0));
+        }
+        int chosen = bar.getProgress();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(media.getCurrentPosition() >= chosen);
+        assertTrue(bar.getProgress() >= chosen);
         assertEquals("00:3", text(player, R.id.elapse_time).substring(0, 4));
+    }
+
+    @Test
+    public void withoutARecordTheScreenClosesAtOnce() {
+        ActivityController<PlayFileRecoderActivity> controller = Robolectric.buildActivity(PlayFileRecoderActivity.class,
+                new Intent(context(), PlayFileRecoderActivity.class)).setup();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -111,6 +137,22 @@ public class PlayFileRecoderActivityTest {
         assertEquals("Old", text(player, R.id.tv_name));
         player.findViewById(R.id.btn_play_previous).performClick();
         assertEquals("New", text(player, R.id.tv_name));
+    }
+
+    @Test
+    public void nextAndPreviousMoveInsideATabsOnlyGroup() throws Exception {
+        Date sameMinute = new SimpleDateFormat(AdHelper.DATE_FORMAT, Locale.US).parse(newer.createdAt);
+        CallRecord second = recording("5553333", "Second", 1, 0, sameMinute);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context(), Uri.parse(second.link)),
+                new ShadowMediaPlayer.MediaInfo(65000, 0));
+        MainActivity.getNavigationView(main).getMenu().performIdentifierAction(R.id.action_outgoing, 0);
+        settle();
+        PlayFileRecoderActivity player = open(0);
+        assertEquals("Second", text(player, R.id.tv_name));
+        player.findViewById(R.id.btn_play_next).performClick();
+        assertEquals("New", text(player, R.id.tv_name));
+        player.findViewById(R.id.btn_play_previous).performClick();
+        assertEquals("Second", text(player, R.id.tv_name));
     }
 
     @Test
@@ -139,6 +181,20 @@ public class PlayFileRecoderActivityTest {
         assertFalse(new File(older.link).exists());
         assertTrue(last.isFinishing());
         assertTrue(CallRecordDatabase.getInstance(context()).getDistinctDates().isEmpty());
+    }
+
+    @Test
+    public void deletingTheOnlyRecordThatFailedToLoadClosesTheScreen() throws Exception {
+        new File(older.link).delete();
+        ShadowMediaPlayer.addException(DataSource.toDataSource(context(), Uri.parse(newer.link)), new IOException());
+        new LoadRecordsTask(context()).execute();
+        settle();
+        PlayFileRecoderActivity player = open(0);
+        assertNull(PlayFileRecoderActivity.getMediaPlayer(player));
+        player.findViewById(R.id.image_del).performClick();
+        confirm();
+        assertFalse(new File(newer.link).exists());
+        assertTrue(player.isFinishing());
     }
 
     private static void confirm() throws InterruptedException {
