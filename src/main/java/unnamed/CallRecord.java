@@ -29,9 +29,14 @@ public final class CallRecord implements Serializable
     {
         Log.d("equals", "call");
 
-        // Throws if this record's link is null.
         if ((other == null) || (other.getClass() != getClass())) return false;
 
-        return this.link.equals(((CallRecord)other).link);
+        return this.link == null ? ((CallRecord)other).link == null : this.link.equals(((CallRecord)other).link);
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        return this.link == null ? 0 : this.link.hashCode();
     }
 }

@@ -96,7 +96,7 @@ public final class CallRecordDatabase extends SQLiteOpenHelper
         // Every version change drops all stored data and recreates the tables from scratch.
         db.execSQL("DROP TABLE IF EXISTS call_table");
         db.execSQL("DROP TABLE IF EXISTS table_exclude");
-        db.execSQL("DROP TABLE IF EXISTS CREATE TABLE table_only_record(only_record_phone_id INTEGER PRIMARY KEY AUTOINCREMENT  NOT NULL,only_record_phone_number TEXT)");
+        db.execSQL("DROP TABLE IF EXISTS table_only_record");
         onCreate(db);
     }
 
@@ -162,8 +162,7 @@ public final class CallRecordDatabase extends SQLiteOpenHelper
         }
         catch (Exception e)
         {
-            // An exception also yields true, so callers cannot tell a failure from success here.
-            return true;
+            return false;
         }
         finally
         {
@@ -193,7 +192,7 @@ public final class CallRecordDatabase extends SQLiteOpenHelper
         }
         catch (Exception e)
         {
-            return true;
+            return false;
         }
         finally
         {

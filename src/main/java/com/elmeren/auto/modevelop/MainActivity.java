@@ -877,6 +877,7 @@ public class MainActivity extends AppCompatActivity {
         }catch (Exception e){
 
         }
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.screenReceiver);
 
         SharedPreferences sharedPref = this.activityContext.getSharedPreferences(FileSizeHelper.PREF_NAME, Context.MODE_PRIVATE);
         int numberCloseAppTime = sharedPref.getInt(this.prefKeyCloseCount, 0);

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -328,6 +329,37 @@ public class MainActivityTest {
         activity = backToTheExitDialog();
         assertTrue(activity.isFinishing());
         assertNull(MainActivity.getExitDialog(activity));
+    }
+
+    @Test
+    public void aDestroyedScreenNoLongerTakesReloadBroadcasts() throws Exception {
+        ActivityController<MainActivity> controller = start(true);
+        java.lang.reflect.Field receiver = MainActivity.class.getDeclaredField("screenReceiver");
+        receiver.setAccessible(true);
+        java.lang.reflect.Field receivers = LocalBroadcastManager.class.getDeclaredField("mReceivers");
+        receivers.setAccessible(true);
+        java.util.Map<?, ?> registered = (java.util.Map<?, ?>) receivers.get(LocalBroadcastManager.getInstance(context()));
+        Object reload = receiver.get(controller.get());
+        assertTrue(registered.containsKey(reload));
+        controller.pause().stop().destroy();
+        assertFalse(registered.containsKey(reload));
+    }
+
+    @Test
+    public void recordsWithTheSameLinkAreOneKey() {
+        CallRecord a = group("01/02/24,10:00", "A", "1").calls.get(0);
+        CallRecord b = group("01/02/24,10:00", "B", "1").calls.get(0);
+        assertEquals(1, new java.util.HashSet<>(java.util.Arrays.asList(a, b)).size());
+    }
+
+    @Test
+    public void anUpgradeDropsTheRowsAndRecreatesTheTables() throws Exception {
+        recording("1", "A", 0, 0, new Date());
+        CallRecordDatabase db = CallRecordDatabase.getInstance(context());
+        db.onUpgrade(db.getWritableDatabase(), 1, 2);
+        assertTrue(db.getDistinctDates().isEmpty());
+        db.addOnlyRecordPhone("222");
+        assertTrue(db.getOnlyRecordPhones().contains("222"));
     }
 
     @Test
