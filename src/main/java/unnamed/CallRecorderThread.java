@@ -20,7 +20,7 @@ public final class CallRecorderThread extends Thread {
      * -1 means idle. run() proceeds only when the count is at most 0 and then increments it.
      * Setting it back to -1 ends the read loop.
      */
-    public static int recordingCount = -1;
+    public static volatile int recordingCount = -1;
     private static int bufferMultiplier = 2;
     private static AudioRecord recorder = null;
     private static String preferenceKey = "USE_SOUND_FX";
@@ -163,6 +163,9 @@ public final class CallRecorderThread extends Thread {
                     // State 1 is STATE_INITIALIZED. Otherwise sources 0 to 6 are tried, each
                     // across every rate, format and channel combination.
                     if (recorder == null || recorder.getState() != 1) {
+                        if (recorder != null) {
+                            recorder.release();
+                        }
                         try {
                             for (int i = 0; i < 7 && (recorder == null ||
                                     recorder.getState() != 1); ++i) {
@@ -277,9 +280,13 @@ public final class CallRecorderThread extends Thread {
 
         if (recorder != null) {
             try {
-                recorder.stop();
-                recorder.release();
-                recorder = null;
+                // A stop that throws (a recorder never started) still releases it.
+                try {
+                    recorder.stop();
+                } finally {
+                    recorder.release();
+                    recorder = null;
+                }
             } catch (Exception e) {
                 ErrorLogger.log(e);
             }
@@ -350,6 +357,7 @@ public final class CallRecorderThread extends Thread {
                                 minBufferSize = tryBufferSize;
                                 return recorder;
                             }
+                            recorder.release();
                         }
                     } catch (Exception e) {
                         ErrorLogger.log(e);

@@ -22,7 +22,7 @@ public final class ThreadedMp3Encoder extends Thread implements Mp3Encoder {
     private int channelConfig = 0;
     private byte[] encodeBuffer = null;
     private FileOutputStream outputStream = null;
-    private boolean running = false;
+    private volatile boolean running = false;
     private Lame lame = null;
 
     @Override
@@ -54,6 +54,7 @@ public final class ThreadedMp3Encoder extends Thread implements Mp3Encoder {
                 ErrorLogger.log(e1);
             }
         }
+        running = true;
         start();
     }
 
@@ -101,7 +102,6 @@ public final class ThreadedMp3Encoder extends Thread implements Mp3Encoder {
     public final void run() {
         // Runs at urgent-audio priority (-19) so encoding keeps pace with capture.
         android.os.Process.setThreadPriority(-19);
-        running = true;
 
         while (running || !pendingChunks.isEmpty()) {
             AudioChunk audioChunk;
@@ -120,6 +120,7 @@ public final class ThreadedMp3Encoder extends Thread implements Mp3Encoder {
 
                 if (encoded < 0) {
                     Log.e("CallRecorder", "Encoder failed to encode");
+                    releaseEncoder();
                     return;
                 }
 
@@ -135,6 +136,8 @@ public final class ThreadedMp3Encoder extends Thread implements Mp3Encoder {
                             releaseEncoder();
                             Log.i("CallRecorder", "Threaded MP3 Encoder Released");
                         }
+                        // The encoder has been released: stop here rather than encode with it again.
+                        return;
                     }
                 }
 

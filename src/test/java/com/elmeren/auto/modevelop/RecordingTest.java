@@ -172,6 +172,21 @@ public class RecordingTest {
     }
 
     @Test
+    public void theMp3EncoderEndsWhenStoppedBeforeItRunsAndWhenItsFileCannotBeWritten() throws Exception {
+        ThreadedMp3Encoder early = new ThreadedMp3Encoder();
+        early.start2((short) 1, (short) 1, RATE, (short) 16, 1000000, RATE, new File(context().getCacheDir(), "early.mp3").getPath());
+        early.stopEncoding();
+        early.join(3000);
+        assertFalse(early.isAlive());
+
+        ThreadedMp3Encoder full = new ThreadedMp3Encoder();
+        full.start2((short) 1, (short) 1, RATE, (short) 16, 1000000, RATE, "/dev/full");
+        full.writeSamples(new short[RATE], RATE);
+        full.join(3000);
+        assertFalse(full.isAlive());
+    }
+
+    @Test
     public void notificationShowsWhileRecordingOnlyWhenSwitchedOn() throws Exception {
         feed(RATE, true);
         RecordService service = incomingCall("5550300").get();
