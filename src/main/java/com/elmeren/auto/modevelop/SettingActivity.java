@@ -783,6 +783,12 @@ public class SettingActivity extends AppCompatActivity {
             unregisterReceiver(screenReceiver);
         } catch (Exception e) {
         }
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
