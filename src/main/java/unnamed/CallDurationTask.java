@@ -19,19 +19,17 @@ public final class CallDurationTask extends AsyncTask<String, String, String>
     @Override
     protected final String doInBackground(String[] params)
     {
-        return loadDuration((String[])params);
+        return loadDuration(params);
     }
 
     @Override
     protected final void onPostExecute(String result)
     {
-        String time = result;
-
         // The view may already be collected once the task finishes; nothing is shown then.
-        TextView textView = (TextView)this.textViewRef.get();
+        TextView textView = this.textViewRef.get();
 
         if (textView != null)
-            textView.setText(time);
+            textView.setText(result);
     }
 
     public CallDurationTask(TextView textView)

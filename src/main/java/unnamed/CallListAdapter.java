@@ -28,7 +28,7 @@ public final class CallListAdapter extends BaseAdapter {
 		return itemAt(i);
 	}
 
-	public CallListAdapter(BlackAndWhiteListActivity activity, Context context, List list) {
+	public CallListAdapter(BlackAndWhiteListActivity activity, Context context, List<CallRecordEntry> list) {
 		this.activity = activity;
 		this.context = context;
 		this.items = list;
@@ -40,44 +40,43 @@ public final class CallListAdapter extends BaseAdapter {
 	}
 
 	private CallRecordEntry itemAt(int i) {
-		return (CallRecordEntry) this.items.get(i);
+		return this.items.get(i);
 	}
 
 	@Override
 	public final long getItemId(int i) {
 		// The row position doubles as its id, so ids change when the list changes.
-		return (long) i;
+		return i;
 	}
 
 	@Override
-	public final View getView(int i, View view, ViewGroup viewGroup) {
+	public final View getView(int position, View view, ViewGroup viewGroup) {
 		// A new row is inflated on every call and the recycled view is ignored.
-		View inflate = LayoutInflater.from(this.context).inflate(R.layout.list_ignore_item, null);
-		if (inflate == null) {
+		View row = LayoutInflater.from(this.context).inflate(R.layout.list_ignore_item, null);
+		if (row == null) {
 			this.holder = new CallItemHolder(this);
-			inflate = LayoutInflater.from(this.context).inflate(R.layout.list_call_item, null);
-			TextView textView = (TextView) inflate.findViewById(R.id.tv_name);
+			row = LayoutInflater.from(this.context).inflate(R.layout.list_call_item, null);
+			TextView textView = (TextView) row.findViewById(R.id.tv_name);
 			textView.setTypeface(BlackAndWhiteListActivity.titleTypeface);
-			inflate.findViewById(R.id.tv_number);
+			row.findViewById(R.id.tv_number);
 			textView.setTypeface(BlackAndWhiteListActivity.textTypeface);
-			inflate.setTag(this.holder);
+			row.setTag(this.holder);
 		} else {
-			this.holder = (CallItemHolder) inflate.getTag();
+			this.holder = (CallItemHolder) row.getTag();
 		}
-		CallRecordEntry itemAt = itemAt(i);
-		TextView textView3 = (TextView) inflate.findViewById(R.id.tv_name);
-		TextView textView4 = (TextView) inflate.findViewById(R.id.tv_number);
-		ImageView imageView = (ImageView) inflate.findViewById(R.id.contact_ic);
-		((LinearLayout) inflate.findViewById(R.id.ll_dell)).setVisibility(8);
-		textView4.setText(itemAt.phoneNumber);
-		String name = itemAt.name;
+		CallRecordEntry entry = itemAt(position);
+		TextView nameView = (TextView) row.findViewById(R.id.tv_name);
+		TextView numberView = (TextView) row.findViewById(R.id.tv_number);
+		ImageView imageView = (ImageView) row.findViewById(R.id.contact_ic);
+		((LinearLayout) row.findViewById(R.id.ll_dell)).setVisibility(View.GONE);
+		numberView.setText(entry.phoneNumber);
 		// Number field stays hidden and the name title shows the number instead.
-		textView4.setVisibility(8);
-		textView3.setText(itemAt.phoneNumber);
+		numberView.setVisibility(View.GONE);
+		nameView.setText(entry.phoneNumber);
 		// Contact picture is looked up by phone number for each row.
-		imageView.setImageBitmap(AdHelper.getContactBitmap(this.context, itemAt.phoneNumber, false));
+		imageView.setImageBitmap(AdHelper.getContactBitmap(this.context, entry.phoneNumber, false));
 		// The listener keeps the entry itself, so a tap acts on the row that was shown.
-		inflate.setOnClickListener(new CallItemClickListener(this, itemAt));
-		return inflate;
+		row.setOnClickListener(new CallItemClickListener(this, entry));
+		return row;
 	}
 }

@@ -46,9 +46,9 @@ public final class CallRecordDatabase extends SQLiteOpenHelper
      */
     private AtomicInteger openCount = new AtomicInteger();
     public ArrayList<CallRecordGroup> groups = new ArrayList<CallRecordGroup>();
-    public ArrayList<CallRecordGroup> selectedGroups = new ArrayList<CallRecordGroup>();
-    public ArrayList<CallRecordGroup> shareGroups = new ArrayList<CallRecordGroup>();
-    public ArrayList<CallRecordGroup> deleteGroups = new ArrayList<CallRecordGroup>();
+    public ArrayList<CallRecordGroup> incomingGroups = new ArrayList<CallRecordGroup>();
+    public ArrayList<CallRecordGroup> outgoingGroups = new ArrayList<CallRecordGroup>();
+    public ArrayList<CallRecordGroup> importantGroups = new ArrayList<CallRecordGroup>();
 
     private CallRecordDatabase(Context baseContext)
     {

@@ -49,7 +49,7 @@ public final class CallStateReceiver extends BroadcastReceiver {
         try {
             String state = intent.getExtras().getString("state");
             if (state.equals(TelephonyManager.EXTRA_STATE_IDLE)) {
-                PhonecallReceiver.saveCallList(context, new ArrayList());
+                PhonecallReceiver.saveCallList(context, new ArrayList<>());
                 CallRecorderThread.recordingCount = -1;
                 RecordService.finishRecording(service);
             }

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elmeren.auto.modevelop.PlayFileRecoderActivity;
@@ -48,9 +49,9 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
         // A transparent window background lets the custom layout's own shape show.
         activity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         int width = (int) (activity.context.getResources().getDisplayMetrics().widthPixels * 0.9);
-        // The layout is set after show(). Width is 90% of screen width (1080 px gives 972), and -2
-        // means wrap-content height.
+        // The layout is set after show(). Width is 90% of screen width (1080 px gives 972), with
+        // wrap-content height.
         activity.dialog.show();
-        activity.dialog.getWindow().setLayout(width, -2);
+        activity.dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

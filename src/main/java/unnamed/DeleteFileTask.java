@@ -21,8 +21,7 @@ public final class DeleteFileTask implements Runnable {
     @Override
     public final void run() {
         try {
-            File fileOut = new File(path);
-            fileOut.delete();
+            new File(path).delete();
         } catch (Exception e) {
             ErrorLogger.log(e);
         }

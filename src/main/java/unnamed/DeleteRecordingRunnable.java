@@ -9,9 +9,9 @@ public final class DeleteRecordingRunnable implements Runnable
 {
     private RecordService service;
 
-    public DeleteRecordingRunnable(RecordService rsd)
+    public DeleteRecordingRunnable(RecordService service)
     {
-        this.service = rsd;
+        this.service = service;
     }
 
     @Override

@@ -16,16 +16,16 @@ final class IgnoreDeleteConfirmClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		if (this.parent.adapter.activity.isExcludeMode) {
-			CallRecordDatabase.getInstance(this.parent.adapter.context).removeExcludedPhone((String) this.parent.adapter.numbers.get(this.parent.position));
+			CallRecordDatabase.getInstance(this.parent.adapter.context).removeExcludedPhone(this.parent.adapter.numbers.get(this.parent.position));
 		} else {
 			CallRecordDatabase dbHelper = CallRecordDatabase.getInstance(this.parent.adapter.context);
-			String number = (String) this.parent.adapter.numbers.get(this.parent.position);
+			String number = this.parent.adapter.numbers.get(this.parent.position);
 			// Only-record numbers are deleted here with a bound parameter, so the number is never
 			// put into the SQL text.
-			String str = "DELETE FROM table_only_record WHERE only_record_phone_number=?";
-			SQLiteDatabase dbExecute = dbHelper.openDatabase();
+			String sql = "DELETE FROM table_only_record WHERE only_record_phone_number=?";
+			SQLiteDatabase db = dbHelper.openDatabase();
 			try {
-				dbExecute.execSQL(str, new Object[]{number});
+				db.execSQL(sql, new Object[]{number});
 			} catch (Exception e) {
 			} finally {
 				// The database is closed even when the delete throws; that error is swallowed.

@@ -26,41 +26,41 @@ public final class LoadRecordsTask extends AsyncTask {
 
     private String loadRecords() {
         synchronized (lock) {
-            ArrayList dates = CallRecordDatabase.getInstance(context).getDistinctDates();
-            String[] dateArray = (String[]) dates.toArray(new String[dates.size()]);
+            ArrayList<String> dates = CallRecordDatabase.getInstance(context).getDistinctDates();
+            String[] dateArray = dates.toArray(new String[dates.size()]);
             CallRecordDatabase db = CallRecordDatabase.getInstance(context);
             // New lists replace the old ones, so adapters must fetch them again in refresh().
-            db.groups = new ArrayList();
-            db.selectedGroups = new ArrayList();
-            db.shareGroups = new ArrayList();
-            db.deleteGroups = new ArrayList();
+            db.groups = new ArrayList<>();
+            db.incomingGroups = new ArrayList<>();
+            db.outgoingGroups = new ArrayList<>();
+            db.importantGroups = new ArrayList<>();
             // Rows come newest id first; consecutive rows with the same date are merged into
             // groups below.
-            String str = "SELECT *  FROM call_table ORDER BY id DESC, created_at DESC";
+            String sql = "SELECT *  FROM call_table ORDER BY id DESC, created_at DESC";
             SQLiteDatabase database = db.openDatabase();
-            Cursor query = null;
+            Cursor cursor = null;
             try {
-                query = database.rawQuery(str, null);
-                while (query.moveToNext()) {
-                    String link = query.getString(5);
+                cursor = database.rawQuery(sql, null);
+                while (cursor.moveToNext()) {
+                    String link = cursor.getString(5);
                     // Rows whose recording path fails the check are skipped entirely; link must be
                     // non-null.
                     if (db.isValidRecordingPath(link.trim())) {
                         CallRecord record = new CallRecord();
-                        record.id = query.getInt(0);
-                        record.name = query.getString(1);
-                        record.phone = query.getString(2);
-                        record.importance = query.getInt(3);
-                        String date = query.getString(4);
+                        record.id = cursor.getInt(0);
+                        record.name = cursor.getString(1);
+                        record.phone = cursor.getString(2);
+                        record.importance = cursor.getInt(3);
+                        String date = cursor.getString(4);
                         record.createdAt = date;
-                        record.link = query.getString(5);
-                        record.phoneState = query.getInt(6);
-                        record.exclude = query.getInt(7);
-                        record.fileName = query.getString(8);
-                        record.fileSize = query.getInt(9);
-                        record.callType = query.getInt(10);
-                        record.createTime = query.getString(11);
-                        record.recording = query.getInt(13) == 1;
+                        record.link = cursor.getString(5);
+                        record.phoneState = cursor.getInt(6);
+                        record.exclude = cursor.getInt(7);
+                        record.fileName = cursor.getString(8);
+                        record.fileSize = cursor.getInt(9);
+                        record.callType = cursor.getInt(10);
+                        record.createTime = cursor.getString(11);
+                        record.recording = cursor.getInt(13) == 1;
                         int i = 0;
                         // The record is grouped only if its date is in the distinct dates list;
                         // otherwise it is left out.
@@ -74,42 +74,42 @@ public final class LoadRecordsTask extends AsyncTask {
                                 group.date = date;
                                 group.calls.add(record);
                                 db.groups.add(group);
-                                // Call type 0 goes to selectedGroups, every other type to
-                                // shareGroups, with same-date neighbours merged.
-                                if (query.getInt(10) == 0) {
-                                    ArrayList<CallRecordGroup> arrayList = db.selectedGroups;
+                                // Call type 0 goes to incomingGroups, every other type to
+                                // outgoingGroups, with same-date neighbours merged.
+                                if (cursor.getInt(10) == 0) {
+                                    ArrayList<CallRecordGroup> arrayList = db.incomingGroups;
                                     if (arrayList.size() != 0 && arrayList.get(arrayList.size() - 1).date.equals(date)) {
-                                        db.selectedGroups.get(db.selectedGroups.size() - 1).date = date;
-                                        db.selectedGroups.get(db.selectedGroups.size() - 1).calls.add(record);
+                                        db.incomingGroups.get(db.incomingGroups.size() - 1).date = date;
+                                        db.incomingGroups.get(db.incomingGroups.size() - 1).calls.add(record);
                                     } else {
-                                        CallRecordGroup group2 = new CallRecordGroup();
-                                        group2.date = date;
-                                        group2.calls.add(record);
-                                        db.selectedGroups.add(group2);
+                                        CallRecordGroup incomingGroup = new CallRecordGroup();
+                                        incomingGroup.date = date;
+                                        incomingGroup.calls.add(record);
+                                        db.incomingGroups.add(incomingGroup);
                                     }
                                 } else {
-                                    ArrayList<CallRecordGroup> arrayList = db.shareGroups;
+                                    ArrayList<CallRecordGroup> arrayList = db.outgoingGroups;
                                     if (arrayList.size() != 0 && arrayList.get(arrayList.size() - 1).date.equals(date)) {
-                                        db.shareGroups.get(db.shareGroups.size() - 1).date = date;
-                                        db.shareGroups.get(db.shareGroups.size() - 1).calls.add(record);
+                                        db.outgoingGroups.get(db.outgoingGroups.size() - 1).date = date;
+                                        db.outgoingGroups.get(db.outgoingGroups.size() - 1).calls.add(record);
                                     } else {
-                                        CallRecordGroup group3 = new CallRecordGroup();
-                                        group3.date = date;
-                                        group3.calls.add(record);
-                                        db.shareGroups.add(group3);
+                                        CallRecordGroup outgoingGroup = new CallRecordGroup();
+                                        outgoingGroup.date = date;
+                                        outgoingGroup.calls.add(record);
+                                        db.outgoingGroups.add(outgoingGroup);
                                     }
                                 }
-                                // Importance 1 also adds the record to deleteGroups.
-                                if (query.getInt(3) == 1) {
-                                    ArrayList<CallRecordGroup> arrayList = db.deleteGroups;
+                                // Importance 1 also adds the record to importantGroups.
+                                if (cursor.getInt(3) == 1) {
+                                    ArrayList<CallRecordGroup> arrayList = db.importantGroups;
                                     if (arrayList.size() != 0 && arrayList.get(arrayList.size() - 1).date.equals(date)) {
-                                        db.deleteGroups.get(db.deleteGroups.size() - 1).date = date;
-                                        db.deleteGroups.get(db.deleteGroups.size() - 1).calls.add(record);
+                                        db.importantGroups.get(db.importantGroups.size() - 1).date = date;
+                                        db.importantGroups.get(db.importantGroups.size() - 1).calls.add(record);
                                     } else {
-                                        CallRecordGroup group4 = new CallRecordGroup();
-                                        group4.date = date;
-                                        group4.calls.add(record);
-                                        db.deleteGroups.add(group4);
+                                        CallRecordGroup importantGroup = new CallRecordGroup();
+                                        importantGroup.date = date;
+                                        importantGroup.calls.add(record);
+                                        db.importantGroups.add(importantGroup);
                                     }
                                 }
                                 break;
@@ -123,8 +123,8 @@ public final class LoadRecordsTask extends AsyncTask {
                 // a failed read keeps whatever was loaded so far
             } finally {
                 // The cursor and database are closed even after a failed read.
-                if (query != null) {
-                    query.close();
+                if (cursor != null) {
+                    cursor.close();
                 }
                 db.closeDatabase();
             }

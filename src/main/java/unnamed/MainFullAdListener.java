@@ -19,15 +19,14 @@ public final class MainFullAdListener extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(int i) {
-        super.onAdFailedToLoad(i);
+    public final void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
         // Retry with the backup ad ids twice, then give up and reset the counter
-        if (this.activity.menuItemId < 2) {
-            MainActivity mainActivity = this.activity;
+        if (this.activity.settingAdRetryCount < 2) {
             // The counter counts failed loads: 1 uses the first backup id and 2 the second.
-            mainActivity.menuItemId++;
-            if (this.activity.menuItemId != 1) {
-                if (this.activity.menuItemId == 2) {
+            this.activity.settingAdRetryCount++;
+            if (this.activity.settingAdRetryCount != 1) {
+                if (this.activity.settingAdRetryCount == 2) {
                     MainActivity.requestSettingAd(this.activity, this.activity.getString(R.string.ads_id_full_admod_retry2));
                     return;
                 }
@@ -39,7 +38,7 @@ public final class MainFullAdListener extends AdListener {
         // After the second backup fails the ad is dropped and the counter goes back to 0 for the
         // next round.
         this.activity.settingInterstitialAd = null;
-        this.activity.menuItemId = 0;
+        this.activity.settingAdRetryCount = 0;
     }
 
     @Override
@@ -57,9 +56,8 @@ public final class MainFullAdListener extends AdListener {
         if (MainActivity.getSettingAdShownFlag() == 1) {
             MainActivity.resetSettingAdShownFlag(0);
             Intent intent = new Intent(MainActivity.getAppContext(this.activity), SettingActivity.class);
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the intent is built from the
-            // application context.
-            intent.addFlags(268435456);
+            // A new task is needed because the intent is built from the application context.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.activity.startActivity(intent);
         }
     }

@@ -7,8 +7,10 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.content.FileProvider;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -29,21 +31,21 @@ final class MenuItemClickListener implements AdapterView.OnItemClickListener {
     private CallRecord record;
     private boolean allowExclude;
 
-    MenuItemClickListener(RecordListAdapter labelItems, ListPopup listPopup, CallRecord record, boolean allowExclude) {
-        adapter = labelItems;
+    MenuItemClickListener(RecordListAdapter recordListAdapter, ListPopup listPopup, CallRecord record, boolean allowExclude) {
+        adapter = recordListAdapter;
         this.listPopup = listPopup;
         this.record = record;
         this.allowExclude = allowExclude;
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int n, long l) {
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Animation loadAnimation = AnimationUtils.loadAnimation(view.getContext(), android.R.anim.fade_in);
         loadAnimation.setDuration(10L);
         view.startAnimation(loadAnimation);
         // The popup is closed first, so every choice leaves the menu closed.
         this.listPopup.dialog.dismiss();
-        switch (n) {
+        switch (position) {
             // Single-record delete confirmation, built the same way as the multi-delete dialog.
             case 0: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.adapter.activity);
@@ -60,7 +62,7 @@ final class MenuItemClickListener implements AdapterView.OnItemClickListener {
                 cancelButton.setOnClickListener(new DeleteDialogCancelListener(this.adapter));
                 builder.setView(dialogView);
                 this.adapter.deleteDialog = builder.create();
-                this.adapter.deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                this.adapter.deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 int dialogWidth = (int) (this.adapter.activity.getResources().getDisplayMetrics().widthPixels * 0.9);
                 if (AdHelper.shouldShowAds(this.adapter.activity)) {
                     if (this.adapter.activity.settingInterstitialAd != null && this.adapter.activity.settingInterstitialAd.isLoaded()) {
@@ -68,30 +70,28 @@ final class MenuItemClickListener implements AdapterView.OnItemClickListener {
                     }
                 }
                 this.adapter.deleteDialog.show();
-                // Set after show(), as the window layout is only applied then; -2 is WRAP_CONTENT.
-                this.adapter.deleteDialog.getWindow().setLayout(dialogWidth, -2);
+                // Set after show(), as the window layout is only applied then.
+                this.adapter.deleteDialog.getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
                 return;
             }
             case 1: {
                 String filePath = this.record.link;
                 try {
                     if (filePath != null) {
-                        new File(filePath);
                         try {
-                            Intent intent22 = new Intent(android.content.Intent.ACTION_SEND);
-                            intent22.putExtra(Intent.EXTRA_EMAIL, new String[]{""});
+                            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                            shareIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{""});
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                intent22.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this.adapter.activity, "com.elmeren.auto.modevelop.provider", new File(filePath)));
-                                intent22.setType("audio/mpeg");
-                                intent22.addFlags(1);
+                                shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this.adapter.activity, "com.elmeren.auto.modevelop.provider", new File(filePath)));
+                                shareIntent.setType("audio/mpeg");
+                                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             } else {
-                                intent22.putExtra(android.content.Intent.EXTRA_STREAM, Uri.parse("file://" + filePath));
-                                intent22.setType("audio/mpeg");
+                                shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + filePath));
+                                shareIntent.setType("audio/mpeg");
                             }
                             // Errors while sharing are logged, not shown, so a failed share does
                             // nothing visible.
-                            Intent i = Intent.createChooser(intent22, "Share file ");
-                            this.adapter.activity.startActivity(i);
+                            this.adapter.activity.startActivity(Intent.createChooser(shareIntent, "Share file "));
                         } catch (Exception e) {
                             ErrorLogger.log(e);
                         }
@@ -116,14 +116,14 @@ final class MenuItemClickListener implements AdapterView.OnItemClickListener {
             case 3: {
                 try {
                     Uri uri = Uri.parse(this.record.link);
-                    Intent l2 = new Intent(Intent.ACTION_EDIT, uri);
+                    Intent editIntent = new Intent(Intent.ACTION_EDIT, uri);
                     // Sends the edit to the in-app ringtone editor by class name, so no other app
                     // is asked to handle it.
-                    l2.setClassName(this.adapter.activity.getPackageName(), RingtoneEditActivity.class.getName());
+                    editIntent.setClassName(this.adapter.activity.getPackageName(), RingtoneEditActivity.class.getName());
                     Bundle bundle = new Bundle();
                     bundle.putSerializable(PlayFileRecoderActivity.recordExtraKey, this.record);
-                    l2.putExtras(bundle);
-                    this.adapter.activity.startActivity(l2);
+                    editIntent.putExtras(bundle);
+                    this.adapter.activity.startActivity(editIntent);
                     return;
                 } catch (Exception e) {
                     ErrorLogger.log(e);

@@ -9,8 +9,8 @@ public final class PatternAdListener extends AdListener {
 
     private PatternUnlockActivity activity;
 
-    public PatternAdListener(PatternUnlockActivity main) {
-        this.activity = main;
+    public PatternAdListener(PatternUnlockActivity activity) {
+        this.activity = activity;
     }
 
     @Override

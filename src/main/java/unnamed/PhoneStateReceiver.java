@@ -18,26 +18,25 @@ public final class PhoneStateReceiver extends BroadcastReceiver
 {
     private RecordService service;
 
-    public PhoneStateReceiver(RecordService rsd)
+    public PhoneStateReceiver(RecordService service)
     {
-        this.service = rsd;
+        this.service = service;
     }
 
     @Override
     public final void onReceive(Context context, Intent intent)
     {
-        intent.getAction();
         // Throws if the intent carries no extras or no "state" value.
-        String strState = intent.getExtras().getString("state");
+        String state = intent.getExtras().getString("state");
 
-        Log.d("abc", "Jordan test BroadcastReceiver: "+strState);
-        if (strState.equals(TelephonyManager.EXTRA_STATE_IDLE))
+        Log.d("abc", "Jordan test BroadcastReceiver: "+state);
+        if (state.equals(TelephonyManager.EXTRA_STATE_IDLE))
         {
             // The saved call list is reset to empty on every idle state.
             PhonecallReceiver.saveCallList(context, new ArrayList<>());
 
             if (FileSizeHelper.isRecordEnabled(this.service))
-                RecordingController.setRecordingState(context, null, Boolean.valueOf(false));
+                RecordingController.setRecordingState(context, null, false);
 
             // Leaves the foreground state before stopping, so the notification is removed too.
             this.service.stopForeground(true);

@@ -15,8 +15,8 @@ public final class PlayFileAdListener extends AdListener {
 
     private PlayFileRecoderActivity activity;
 
-    public PlayFileAdListener(PlayFileRecoderActivity main) {
-        this.activity = main;
+    public PlayFileAdListener(PlayFileRecoderActivity activity) {
+        this.activity = activity;
     }
 
     @Override

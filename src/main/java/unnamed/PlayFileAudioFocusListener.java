@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.AudioManager;
+import android.view.WindowManager;
 
 import com.elmeren.auto.modevelop.PlayFileRecoderActivity;
 import com.elmeren.auto.modevelop.R;
@@ -16,20 +17,20 @@ public final class PlayFileAudioFocusListener implements AudioManager.OnAudioFoc
     @Override
     public final void onAudioFocusChange(int focusChange) {
         switch (focusChange) {
-            // -2 is a transient focus loss: playback pauses but this listener stays registered.
-            case -2:
+            // A transient focus loss: playback pauses but this listener stays registered.
+            case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                 if (PlayFileRecoderActivity.getMediaPlayer(activity) != null && PlayFileRecoderActivity.getMediaPlayer(activity).isPlaying()) {
-                    activity.getWindow().clearFlags(128);
+                    activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     PlayFileRecoderActivity.getMediaPlayer(activity).pause();
                     PlayFileRecoderActivity.getPlayPauseButton(activity).setImageResource(R.drawable.ic_play_normal);
                 }
                 return;
-            // -1 is a lasting focus loss: focus is abandoned first, then playback pauses and
-            // keep-screen-on (128) is cleared.
-            case -1:
+            // A lasting focus loss: focus is abandoned first, then playback pauses and
+            // keep-screen-on is cleared.
+            case AudioManager.AUDIOFOCUS_LOSS:
                 PlayFileRecoderActivity.getAudioManager(activity).abandonAudioFocus(PlayFileRecoderActivity.getAudioFocusListener(activity));
                 if (PlayFileRecoderActivity.getMediaPlayer(activity) != null && PlayFileRecoderActivity.getMediaPlayer(activity).isPlaying()) {
-                    activity.getWindow().clearFlags(128);
+                    activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     PlayFileRecoderActivity.getMediaPlayer(activity).pause();
                     PlayFileRecoderActivity.getPlayPauseButton(activity).setImageResource(R.drawable.ic_play_normal);
                 }

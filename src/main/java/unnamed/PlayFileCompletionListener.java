@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import android.view.WindowManager;
 
 import com.elmeren.auto.modevelop.PlayFileRecoderActivity;
 import com.elmeren.auto.modevelop.R;
@@ -15,9 +16,9 @@ public final class PlayFileCompletionListener implements MediaPlayer.OnCompletio
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        // Drops keep-screen-on (128), resets the button to play, and sets the seek bar to the full
+        // Drops keep-screen-on, resets the button to play, and sets the seek bar to the full
         // duration so it sits at the end.
-        this.activity.getWindow().clearFlags(128);
+        this.activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         PlayFileRecoderActivity.getPlayPauseButton(activity).setImageResource(R.drawable.ic_play_normal);
         PlayFileRecoderActivity.getProgressSeekBar(activity).setProgress(PlayFileRecoderActivity.getMediaPlayer(activity).getDuration());
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
+import android.view.WindowManager;
 
 import com.elmeren.auto.modevelop.PlayFileRecoderActivity;
 import com.elmeren.auto.modevelop.R;
@@ -17,13 +19,13 @@ public final class PlayFilePhoneStateListener extends PhoneStateListener {
     public final void onCallStateChanged(int state, String incomingNumber) {
         super.onCallStateChanged(state, incomingNumber);
         switch (state) {
-            // States 1 and 2 are ringing and off-hook. A call pauses playback and drops
-            // keep-screen-on (flag 128) so the screen may sleep.
-            case 1:
-            case 2:
+            // A ringing or off-hook call pauses playback and drops keep-screen-on so the screen
+            // may sleep.
+            case TelephonyManager.CALL_STATE_RINGING:
+            case TelephonyManager.CALL_STATE_OFFHOOK:
                 try {
                     if (PlayFileRecoderActivity.getMediaPlayer(activity) != null && PlayFileRecoderActivity.getMediaPlayer(activity).isPlaying()) {
-                        activity.getWindow().clearFlags(128);
+                        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                         PlayFileRecoderActivity.getMediaPlayer(activity).pause();
                         PlayFileRecoderActivity.getPlayPauseButton(activity).setImageResource(R.drawable.ic_play_normal);
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.elmeren.auto.modevelop.PlayFileRecoderActivity;
@@ -17,10 +18,10 @@ public final class PlayPauseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         try {
-            // Pausing also drops keep-screen-on (128) and resets the icon. Otherwise the activity
+            // Pausing also drops keep-screen-on and resets the icon. Otherwise the activity
             // starts playback.
             if (PlayFileRecoderActivity.getMediaPlayer(activity).isPlaying()) {
-                this.activity.getWindow().clearFlags(128);
+                this.activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 PlayFileRecoderActivity.getMediaPlayer(activity).pause();
                 PlayFileRecoderActivity.getPlayPauseButton(activity).setImageResource(R.drawable.ic_play_normal);
                 return;

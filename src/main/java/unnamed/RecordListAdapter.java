@@ -169,15 +169,15 @@ public final class RecordListAdapter extends RecordAdapterBase implements Record
                 break;
             }
             case 1: {
-                groups = CallRecordDatabase.getInstance(activity1).shareGroups;
+                groups = CallRecordDatabase.getInstance(activity1).outgoingGroups;
                 break;
             }
             case 2: {
-                groups = CallRecordDatabase.getInstance(activity1).selectedGroups;
+                groups = CallRecordDatabase.getInstance(activity1).incomingGroups;
                 break;
             }
             case 3: {
-                groups = CallRecordDatabase.getInstance(activity1).deleteGroups;
+                groups = CallRecordDatabase.getInstance(activity1).importantGroups;
                 break;
             }
             default: {
@@ -252,15 +252,15 @@ public final class RecordListAdapter extends RecordAdapterBase implements Record
                 break;
             }
             case 1: {
-                groups = CallRecordDatabase.getInstance(activity).shareGroups;
+                groups = CallRecordDatabase.getInstance(activity).outgoingGroups;
                 break;
             }
             case 2: {
-                groups = CallRecordDatabase.getInstance(activity).selectedGroups;
+                groups = CallRecordDatabase.getInstance(activity).incomingGroups;
                 break;
             }
             case 3: {
-                groups = CallRecordDatabase.getInstance(activity).deleteGroups;
+                groups = CallRecordDatabase.getInstance(activity).importantGroups;
                 break;
             }
             default: {

@@ -53,7 +53,6 @@ public final class RecordViewHolder extends RecyclerView.ViewHolder implements V
         this.favoriteIcon = view.findViewById(R.id.image_favorite);
         this.favoriteLayout = view.findViewById(R.id.ll_favorite);
         this.menuLayout = view.findViewById(R.id.ll_item_menu);
-        view.findViewById(R.id.item_layout);
         this.checkBox = view.findViewById(R.id.checkbox_selected);
         // The checkbox takes no input, so the row click listener alone decides selection.
         checkBox.setClickable(false);

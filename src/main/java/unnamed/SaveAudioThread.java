@@ -20,19 +20,19 @@ public final class SaveAudioThread extends Thread {
     private int startOffset;
     private int endOffset;
 
-    public SaveAudioThread(RingtoneEditActivity activity_,
-                           int saveMode, String outputPath_,
-                           int startTime_, int endTime_,
-                           int startOffset_, int endOffset_, CharSequence title,
+    public SaveAudioThread(RingtoneEditActivity activity,
+                           int saveMode, String outputPath,
+                           int startTime, int endTime,
+                           int startOffset, int endOffset, CharSequence title,
                            int fileType) {
-        activity = activity_;
-        outputPath = outputPath_;
-        startTime = startTime_;
-        endTime = endTime_;
+        this.activity = activity;
+        this.outputPath = outputPath;
+        this.startTime = startTime;
+        this.endTime = endTime;
         this.title = title;
         this.fileType = fileType;
-        startOffset = startOffset_;
-        endOffset = endOffset_;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
         this.saveMode = saveMode;
     }
 
@@ -62,7 +62,7 @@ public final class SaveAudioThread extends Thread {
             Exception saveError = e;
             RingtoneEditActivity.getProgressDialog(activity).dismiss();
 
-            CharSequence errorMessage = null;
+            CharSequence errorMessage;
             // Running out of space is detected only by this exact message text. In that case the
             // exception is dropped, so only the localized message is reported.
             if ("No space left on device".equals(saveError.getMessage())) {
@@ -73,9 +73,7 @@ public final class SaveAudioThread extends Thread {
                         .getText(R.string.write_error);
             }
 
-            final CharSequence finalErrorMessage = errorMessage;
-            final Exception finalSaveError = saveError;
-            RingtoneEditActivity.getHandler(activity).post(new WriteErrorReporter(this, finalErrorMessage, finalSaveError));
+            RingtoneEditActivity.getHandler(activity).post(new WriteErrorReporter(this, errorMessage, saveError));
         }
     }
 }

@@ -8,9 +8,9 @@ final class SaveCompleteReporter implements Runnable {
     private SaveAudioThread audioThread;
     private File outputFile;
 
-    SaveCompleteReporter(SaveAudioThread saveAudioThread, File outputFile_) {
+    SaveCompleteReporter(SaveAudioThread saveAudioThread, File outputFile) {
         this.audioThread = saveAudioThread;
-        outputFile = outputFile_;
+        this.outputFile = outputFile;
     }
 
     /**

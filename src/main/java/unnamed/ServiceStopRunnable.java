@@ -9,9 +9,9 @@ public final class ServiceStopRunnable implements Runnable
 {
     private RecordService service;
 
-    public ServiceStopRunnable(RecordService rsd)
+    public ServiceStopRunnable(RecordService service)
     {
-        this.service = rsd;
+        this.service = service;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ServiceStopRunnable implements Runnable
 
             if (FileSizeHelper.isRecordEnabled(this.service))
             {
-                RecordingController.setRecordingState(RecordService.getAppContext(this.service), null, Boolean.valueOf(false));
+                RecordingController.setRecordingState(RecordService.getAppContext(this.service), null, false);
             }
 
             this.service.stopForeground(true);

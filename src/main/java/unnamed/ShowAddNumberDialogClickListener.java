@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.elmeren.auto.modevelop.BlackAndWhiteListActivity;
 
@@ -26,10 +27,10 @@ public final class ShowAddNumberDialogClickListener implements View.OnClickListe
 				}
 				BlackAndWhiteListActivity.createContactsDialog(this.activity);
 			}
-			int width = (int) (((double) this.activity.getResources().getDisplayMetrics().widthPixels) * 0.9d);
+			int width = (int) (this.activity.getResources().getDisplayMetrics().widthPixels * 0.9d);
 			this.activity.contactsDialog.show();
 			// Layout is set after show(), because the window only takes the size once it is shown.
-			this.activity.contactsDialog.getWindow().setLayout(width, -2);
+			this.activity.contactsDialog.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
 		}
 	}
 }

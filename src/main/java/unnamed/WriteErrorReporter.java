@@ -11,10 +11,10 @@ final class WriteErrorReporter implements Runnable {
     private CharSequence message;
     private Exception error;
 
-    WriteErrorReporter(SaveAudioThread audioThread, CharSequence message_, Exception error_) {
+    WriteErrorReporter(SaveAudioThread audioThread, CharSequence message, Exception error) {
         this.audioThread = audioThread;
-        message = message_;
-        error = error_;
+        this.message = message;
+        this.error = error;
     }
 
     @Override

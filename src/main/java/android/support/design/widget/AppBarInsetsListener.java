@@ -1,7 +1,5 @@
 package android.support.design.widget;
 
-import android.support.design.widget.AppBarLayout;
-import android.support.v4.util.ObjectsCompat;
 import android.support.v4.view.OnApplyWindowInsetsListener;
 import android.support.v4.view.ViewCompat;
 import android.support.v4.view.WindowInsetsCompat;
@@ -21,8 +19,6 @@ public final class AppBarInsetsListener implements OnApplyWindowInsetsListener {
      */
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-        AppBarLayout layout = this.layout;
-
         WindowInsetsCompat newInsets = null;
         if (ViewCompat.getFitsSystemWindows(layout)) {
             // If we're set to fit system windows, keep the insets

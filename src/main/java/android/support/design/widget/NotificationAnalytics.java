@@ -3,7 +3,6 @@ package android.support.design.widget;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.BaseTransientBottomBar;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
@@ -906,11 +905,11 @@ public class NotificationAnalytics implements VisibilityListener {
     public void onShown() {
         // Reads the field once so the check and the task both use the same bar.
         BaseTransientBottomBar bar = this.bar;
-        // The task is queued only when ConfigProvider reports bar.d as active. Otherwise showing
-        // the bar has no effect here.
+        // The task is queued only when the bar is shown or queued. Otherwise showing the bar has
+        // no effect here.
         if (bar.isShownOrQueued()) {
-            // Runs the task later by posting it to BaseTransientBottomBar.a_2, not synchronously
-            // inside this callback.
+            // Runs the task later by posting it to BaseTransientBottomBar's handler, not
+            // synchronously inside this callback.
             BaseTransientBottomBar.handler.post(new ShownTask(this));
         }
     }
@@ -921,18 +920,15 @@ public class NotificationAnalytics implements VisibilityListener {
         // event is still logged at the end.
         String stringExtra = intent.getStringExtra("google.c.a.abt");
         if (stringExtra != null) {
-            // Flag 0 is Base64.DEFAULT. Malformed input makes decode throw
-            // IllegalArgumentException, and this call sits outside the try block below.
-            byte[] decode = Base64.decode(stringExtra, 0);
+            // Malformed input makes decode throw IllegalArgumentException, and this call sits
+            // outside the try block below.
+            byte[] decode = Base64.decode(stringExtra, Base64.DEFAULT);
             // One ClearParams instance is shared by every clear call and by the final set call in
             // this run.
             ClearParams clearParams = new ClearParams();
-            // Level 2 is Log.VERBOSE. The message is built only when verbose logging is enabled
-            // for this tag.
-            if (Log.isLoggable("FirebaseAbtUtil", 2)) {
-                String str = "_SE called by ";
-                String valueOf = String.valueOf("fcm");
-                Log.v("FirebaseAbtUtil", valueOf.length() != 0 ? str.concat(valueOf) : new String(str));
+            // The message is built only when verbose logging is enabled for this tag.
+            if (Log.isLoggable("FirebaseAbtUtil", Log.VERBOSE)) {
+                Log.v("FirebaseAbtUtil", "_SE called by " + "fcm");
             }
             // Without measurement, no experiment work is done; the method goes straight on to
             // logging.
@@ -942,7 +938,7 @@ public class NotificationAnalytics implements VisibilityListener {
                 // nothing is cleared or set.
                 zzfmv experiment = MeasurementUtil.deserialize(decode);
                 if (experiment == null) {
-                    if (Log.isLoggable("FirebaseAbtUtil", 2)) {
+                    if (Log.isLoggable("FirebaseAbtUtil", Log.VERBOSE)) {
                         Log.v("FirebaseAbtUtil", "_SE failed; either _P was not set, or we couldn't deserialize the _P.");
                     }
                 } else {
@@ -965,11 +961,8 @@ public class NotificationAnalytics implements VisibilityListener {
                             // with a different value falls through to the overflow and time
                             // checks, and so may be cleared.
                             if (experiment.zzpzs.equals(name) && experiment.zzpzt.equals(value)) {
-                                if (Log.isLoggable("FirebaseAbtUtil", 2)) {
-                                    // A capacity of 23 is the fixed text: 20 characters for "_E is
-                                    // already set. [", plus ", " and "]". It is only a sizing
-                                    // hint.
-                                    Log.v("FirebaseAbtUtil", new StringBuilder((String.valueOf(name).length() + 23) + String.valueOf(value).length()).append("_E is already set. [").append(name).append(", ").append(value).append("]").toString());
+                                if (Log.isLoggable("FirebaseAbtUtil", Log.VERBOSE)) {
+                                    Log.v("FirebaseAbtUtil", "_E is already set. [" + name + ", " + value + "]");
                                 }
                                 // The loop does not stop on a match. Later properties are still
                                 // checked and may still be cleared.
@@ -980,8 +973,8 @@ public class NotificationAnalytics implements VisibilityListener {
                                 // left in place, whatever its value or time.
                                 for (zzfmu overflowExperiment : experiment.zzqad) {
                                     if (overflowExperiment.zzpzs.equals(name)) {
-                                        if (Log.isLoggable("FirebaseAbtUtil", 2)) {
-                                            Log.v("FirebaseAbtUtil", new StringBuilder((String.valueOf(name).length() + 33) + String.valueOf(value).length()).append("_E is found in the _OE list. [").append(name).append(", ").append(value).append("]").toString());
+                                        if (Log.isLoggable("FirebaseAbtUtil", Log.VERBOSE)) {
+                                            Log.v("FirebaseAbtUtil", "_E is found in the _OE list. [" + name + ", " + value + "]");
                                         }
                                         inOverflowList = true;
                                         break;
@@ -992,24 +985,24 @@ public class NotificationAnalytics implements VisibilityListener {
                                     // cleared.
                                     continue;
                                 } else if (experiment.zzpzu > creationTimestamp) {
-                                    if (Log.isLoggable("FirebaseAbtUtil", 2)) {
-                                        Log.v("FirebaseAbtUtil", new StringBuilder((String.valueOf(name).length() + 115) + String.valueOf(value).length()).append("Clearing _E as it was not in the _OE list, and").append("its start time is older than the start time of the _E to be set. [").append(name).append(", ").append(value).append("]").toString());
+                                    if (Log.isLoggable("FirebaseAbtUtil", Log.VERBOSE)) {
+                                        Log.v("FirebaseAbtUtil", "Clearing _E as it was not in the _OE list, and" + "its start time is older than the start time of the _E to be set. [" + name + ", " + value + "]");
                                     }
                                     // The clear call is given an event built from the incoming
                                     // experiment and the shared clearParams.
                                     MeasurementUtil.clearUserProperty(context, "fcm", name, value, MeasurementUtil.buildClearEvent(experiment, clearParams));
-                                } else if (Log.isLoggable("FirebaseAbtUtil", 2)) {
-                                    Log.v("FirebaseAbtUtil", new StringBuilder((String.valueOf(name).length() + 109) + String.valueOf(value).length()).append("_E was not found in the _OE list, but not clearing it as ").append("it has a new start time than the _E to be set.  [").append(name).append(", ").append(value).append("]").toString());
+                                } else if (Log.isLoggable("FirebaseAbtUtil", Log.VERBOSE)) {
+                                    Log.v("FirebaseAbtUtil", "_E was not found in the _OE list, but not clearing it as " + "it has a new start time than the _E to be set.  [" + name + ", " + value + "]");
                                 }
                             }
                         }
                         // The experiment is stored only when no existing property matched both
                         // name and value, which avoids setting it twice.
                         if (alreadySet) {
-                            if (Log.isLoggable("FirebaseAbtUtil", 2)) {
+                            if (Log.isLoggable("FirebaseAbtUtil", Log.VERBOSE)) {
                                 String name = experiment.zzpzs;
                                 String value = experiment.zzpzt;
-                                Log.v("FirebaseAbtUtil", new StringBuilder(((String.valueOf(name).length() + 44) + String.valueOf(value).length())).append("_E is already set. Not setting it again ").append("[").append(name).append(", ").append(value).append("]").toString());
+                                Log.v("FirebaseAbtUtil", "_E is already set. Not setting it again " + "[" + name + ", " + value + "]");
                             }
                         } else {
                             // Runs after all clearing, so older properties are removed before the
@@ -1072,12 +1065,10 @@ public class NotificationAnalytics implements VisibilityListener {
                 Log.w("FirebaseMessaging", "Error while parsing use_device_time in GCM event", e2);
             }
         }
-        // Level 3 is Log.DEBUG. The bundle is turned into a string only when debug logging is on
-        // for this tag.
-        if (Log.isLoggable("FirebaseMessaging", 3)) {
+        // The bundle is turned into a string only when debug logging is on for this tag.
+        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             stringExtra = String.valueOf(bundle);
-            // The 22 reserved characters cover "Sending event=" (14) and " params=" (8).
-            Log.d("FirebaseMessaging", new StringBuilder((String.valueOf(eventName).length() + 22) + String.valueOf(stringExtra).length()).append("Sending event=").append(eventName).append(" params=").append(stringExtra).toString());
+            Log.d("FirebaseMessaging", "Sending event=" + eventName + " params=" + stringExtra);
         }
         // A null result means the analytics classes could not be linked. The event is then dropped
         // with a warning and is not retried.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import unnamed.AdHelper;
-import unnamed.BannerAdListener;
+import unnamed.AboutBannerAdListener;
 
 /** What the app is, with a banner below. */
 public class AboutActivity extends Activity {
@@ -19,7 +19,7 @@ public class AboutActivity extends Activity {
         setContentView(R.layout.activity_about);
         adContainer = (LinearLayout) findViewById(R.id.ll_ads);
         adContainer.setVisibility(View.GONE);
-        adContainer.addView(AdHelper.createBannerAd(this, getString(R.string.ads_id_banner_admod_retry0), new BannerAdListener(this)));
+        adContainer.addView(AdHelper.createBannerAd(this, getString(R.string.ads_id_banner_admod_retry0), new AboutBannerAdListener(this)));
     }
 
     @Override

@@ -35,7 +35,7 @@ import unnamed.ContactListLoadTask;
 import unnamed.DismissDialogClickListener;
 import unnamed.IgnoreListAdapter;
 import unnamed.RecentCallLoader;
-import unnamed.ScreenStateReceiver;
+import unnamed.BlackWhiteScreenStateReceiver;
 import unnamed.ShowAddNumberDialogClickListener;
 
 /** The excluded numbers (isExcludeMode) or the only numbers to record, with adding and removing. */
@@ -56,7 +56,7 @@ public class BlackAndWhiteListActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd;
     private boolean adLoading = true;
     private boolean resumed;
-    private final BroadcastReceiver screenReceiver = new ScreenStateReceiver(this);
+    private final BroadcastReceiver screenReceiver = new BlackWhiteScreenStateReceiver(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -72,8 +72,8 @@ import unnamed.CancelClickListener;
 import unnamed.BackStackListener;
 import unnamed.LaterClickListener;
 import unnamed.OkClickListener;
-import unnamed.ScreenReceiver;
-import unnamed.ScreenStateReceiver2;
+import unnamed.ReloadReceiver;
+import unnamed.MainScreenStateReceiver;
 import unnamed.SearchTextWatcher;
 import unnamed.ClearSearchClickListener;
 import unnamed.SearchFocusListener;
@@ -156,7 +156,7 @@ public class MainActivity extends AppCompatActivity {
     private static List<String> tagHistory = new ArrayList<>();
     private CallListFragment recordFragment;
     private NavigationView navigationView;
-    public int menuItemId = 0;
+    public int settingAdRetryCount = 0;
     public int selectedMenuId = R.id.action_allcall;
     private boolean visible = false; 
     private HomeWatcher homeWatcher;
@@ -475,7 +475,7 @@ public class MainActivity extends AppCompatActivity {
         // follows this create does not launch it a second time.
         skipPasscode = true;
         // The local reload receiver listens for RELOAD_ACTION broadcasts.
-        LocalBroadcastManager.getInstance(this).registerReceiver(this.screenReceiver, new IntentFilter(RELOAD_ACTION));
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.reloadReceiver, new IntentFilter(RELOAD_ACTION));
 
 
         (new Handler()).postDelayed(new MainAdsRetryRunnable(this), 0);
@@ -877,7 +877,7 @@ public class MainActivity extends AppCompatActivity {
         }catch (Exception e){
 
         }
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.screenReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.reloadReceiver);
 
         SharedPreferences sharedPref = this.activityContext.getSharedPreferences(FileSizeHelper.PREF_NAME, Context.MODE_PRIVATE);
         int numberCloseAppTime = sharedPref.getInt(this.prefKeyCloseCount, 0);
@@ -1009,6 +1009,6 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    private BroadcastReceiver screenReceiver = new ScreenReceiver(this);
-    private BroadcastReceiver screenStateReceiver = new ScreenStateReceiver2(this);
+    private BroadcastReceiver reloadReceiver = new ReloadReceiver(this);
+    private BroadcastReceiver screenStateReceiver = new MainScreenStateReceiver(this);
 }

@@ -55,13 +55,13 @@ import unnamed.ChangePasswordClickListener;
 import unnamed.AudioSourceClickListener;
 import unnamed.FileTypeChangeListener;
 import unnamed.AudioSourceChangeListener;
-import unnamed.ShareClickListener2;
+import unnamed.ShareAppClickListener;
 import unnamed.AboutClickListener;
 import unnamed.PrivacyClickListener;
 import unnamed.FullVersionClickListener;
-import unnamed.BannerAdListener2;
+import unnamed.SettingBannerAdListener;
 import unnamed.InterstitialAdListener;
-import unnamed.ScreenStateReceiver3;
+import unnamed.SettingScreenStateReceiver;
 import unnamed.BlacklistSpinnerAdapter;
 import unnamed.LoadRecordsTask;
 import unnamed.AdHelper;
@@ -104,7 +104,7 @@ public class SettingActivity extends AppCompatActivity {
     private InterstitialAd interstitialAd = null;
     private boolean resumed = false;
 
-    private BroadcastReceiver screenReceiver = new ScreenStateReceiver3(this);
+    private BroadcastReceiver screenReceiver = new SettingScreenStateReceiver(this);
 
     private View.OnClickListener ignoreListClickListener = new IgnoreListClickListener(this);
 
@@ -404,7 +404,7 @@ public class SettingActivity extends AppCompatActivity {
         //Rate 5
         rateLayout.setOnClickListener(new RateClickListener(this));
         //Share
-        shareLayout.setOnClickListener(new ShareClickListener2(this));
+        shareLayout.setOnClickListener(new ShareAppClickListener(this));
         //About
         aboutLayout.setOnClickListener(new AboutClickListener(this));
         //Privacy
@@ -437,7 +437,7 @@ public class SettingActivity extends AppCompatActivity {
 
     private void loadBannerAd(String id) {
         if (BuildFlags.adsEnabled) {
-            adView = AdHelper.createBannerAd(this, id, new BannerAdListener2(this));
+            adView = AdHelper.createBannerAd(this, id, new SettingBannerAdListener(this));
         }
     }
 

@@ -135,12 +135,12 @@ public class MainActivityTest {
         settle();
         CallRecordDatabase db = CallRecordDatabase.getInstance(context());
         assertEquals(3, db.groups.size());
-        assertEquals(1, db.selectedGroups.size());
-        assertEquals(2, db.selectedGroups.get(0).calls.size());
-        assertEquals(1, db.shareGroups.size());
-        assertEquals("3", db.shareGroups.get(0).calls.get(0).phone);
-        assertEquals(1, db.deleteGroups.size());
-        assertEquals("1", db.deleteGroups.get(0).calls.get(0).phone);
+        assertEquals(1, db.incomingGroups.size());
+        assertEquals(2, db.incomingGroups.get(0).calls.size());
+        assertEquals(1, db.outgoingGroups.size());
+        assertEquals("3", db.outgoingGroups.get(0).calls.get(0).phone);
+        assertEquals(1, db.importantGroups.size());
+        assertEquals("1", db.importantGroups.get(0).calls.get(0).phone);
     }
 
     @Test
@@ -261,7 +261,7 @@ public class MainActivityTest {
 
         row.findViewById(R.id.ll_favorite).performClick();
         settle();
-        assertEquals(1, CallRecordDatabase.getInstance(context()).deleteGroups.size());
+        assertEquals(1, CallRecordDatabase.getInstance(context()).importantGroups.size());
 
         row = ((RecyclerView) activity.findViewById(R.id.list_view)).getChildAt(0);
         row.findViewById(R.id.ll_item_menu).performClick();

@@ -210,7 +210,7 @@ public class PlayFileRecoderActivityTest {
         assertEquals(R.drawable.ic_important,
                 shadowOf(PlayFileRecoderActivity.getFavoriteImage(player).getDrawable()).getCreatedFromResId());
         settle();
-        assertEquals(1, CallRecordDatabase.getInstance(context()).deleteGroups.size());
+        assertEquals(1, CallRecordDatabase.getInstance(context()).importantGroups.size());
     }
 
     @Test

@@ -8,10 +8,10 @@ import com.google.android.gms.ads.AdListener;
 /**
  * Keeps the banner container hidden until an ad has actually loaded.
  */
-public final class BannerAdListener extends AdListener {
+public final class AboutBannerAdListener extends AdListener {
 	private AboutActivity activity;
 
-	public BannerAdListener(AboutActivity activity) {
+	public AboutBannerAdListener(AboutActivity activity) {
 		this.activity = activity;
 	}
 

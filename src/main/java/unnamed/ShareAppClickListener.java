@@ -7,10 +7,10 @@ import com.elmeren.auto.modevelop.R;
 import com.elmeren.auto.modevelop.SettingActivity;
 
 /** Shares a text about the app. */
-public final class ShareClickListener2 implements View.OnClickListener {
+public final class ShareAppClickListener implements View.OnClickListener {
     private final SettingActivity activity;
 
-    public ShareClickListener2(SettingActivity activity) {
+    public ShareAppClickListener(SettingActivity activity) {
         this.activity = activity;
     }
 

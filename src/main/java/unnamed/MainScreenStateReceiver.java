@@ -6,10 +6,10 @@ import android.content.Intent;
 import com.elmeren.auto.modevelop.MainActivity;
 
 /** When the screen turns on over the main screen, the pattern lock is asked for. */
-public final class ScreenStateReceiver2 extends BroadcastReceiver {
+public final class MainScreenStateReceiver extends BroadcastReceiver {
     private final MainActivity activity;
 
-    public ScreenStateReceiver2(MainActivity activity) {
+    public MainScreenStateReceiver(MainActivity activity) {
         this.activity = activity;
     }
 

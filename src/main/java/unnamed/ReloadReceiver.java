@@ -6,10 +6,10 @@ import android.content.Intent;
 import com.elmeren.auto.modevelop.MainActivity;
 
 /** Loads the call list again when a RELOAD_ACTION broadcast comes. */
-public final class ScreenReceiver extends BroadcastReceiver {
+public final class ReloadReceiver extends BroadcastReceiver {
     private final MainActivity activity;
 
-    public ScreenReceiver(MainActivity activity) {
+    public ReloadReceiver(MainActivity activity) {
         this.activity = activity;
     }
 

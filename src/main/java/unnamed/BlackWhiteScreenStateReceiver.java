@@ -11,10 +11,10 @@ import com.elmeren.auto.modevelop.PatternUnlockActivity;
 /**
  * Re-locks the app with the pattern screen when the display turns back on.
  */
-public final class ScreenStateReceiver extends BroadcastReceiver {
+public final class BlackWhiteScreenStateReceiver extends BroadcastReceiver {
 	private BlackAndWhiteListActivity activity;
 
-	public ScreenStateReceiver(BlackAndWhiteListActivity activity) {
+	public BlackWhiteScreenStateReceiver(BlackAndWhiteListActivity activity) {
 		this.activity = activity;
 	}
 
@@ -31,12 +31,11 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
 			if (FileSizeHelper.isPasswordEnabled(BlackAndWhiteListActivity.instance) && BlackAndWhiteListActivity.isLockRequired(this.activity)) {
 				// Cleared again only right before the pattern screen is launched.
 				MainActivity.passcodeRequested = false;
-				Intent intent2 = new Intent(BlackAndWhiteListActivity.instance, PatternUnlockActivity.class);
-				intent2.putExtra("action", "passcode_action_confirm");
-				// 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an open pattern screen
-				// forward instead of stacking a second one.
-				intent2.addFlags(131072);
-				this.activity.startActivity(intent2);
+				Intent unlockIntent = new Intent(BlackAndWhiteListActivity.instance, PatternUnlockActivity.class);
+				unlockIntent.putExtra("action", "passcode_action_confirm");
+				// Brings an open pattern screen forward instead of stacking a second one.
+				unlockIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+				this.activity.startActivity(unlockIntent);
 			}
 		}
 	}

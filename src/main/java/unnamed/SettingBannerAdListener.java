@@ -5,10 +5,10 @@ import com.elmeren.auto.modevelop.SettingActivity;
 import com.google.android.gms.ads.AdListener;
 
 /** The settings' banner: shown once loaded; two more ad units are tried when it fails. */
-public final class BannerAdListener2 extends AdListener {
+public final class SettingBannerAdListener extends AdListener {
     private final SettingActivity activity;
 
-    public BannerAdListener2(SettingActivity activity) {
+    public SettingBannerAdListener(SettingActivity activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import com.elmeren.auto.modevelop.MainActivity;
 import com.elmeren.auto.modevelop.SettingActivity;
 
 /** When the screen turns on over the settings, the pattern lock is asked for. */
-public final class ScreenStateReceiver3 extends BroadcastReceiver {
+public final class SettingScreenStateReceiver extends BroadcastReceiver {
     private final SettingActivity activity;
 
-    public ScreenStateReceiver3(SettingActivity activity) {
+    public SettingScreenStateReceiver(SettingActivity activity) {
         this.activity = activity;
     }
 
