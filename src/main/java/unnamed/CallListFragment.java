@@ -230,9 +230,8 @@ public final class CallListFragment extends Fragment
             break;
         case R.id.setting:
             Intent i = new Intent(getActivity(), SettingActivity.class);
-            // 131072 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, bringing an existing settings
-            // screen forward.
-            i.addFlags(131072);
+            // Brings an existing settings screen forward.
+            i.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             startActivity(i);
             break;
         case R.id.share:

@@ -51,47 +51,47 @@ public final class IgnoreListAdapter extends BaseAdapter {
 
 	@Override
 	public final long getItemId(int i) {
-		return (long) i;
+		return i;
 	}
 
 	@Override
-	public final View getView(int i, View view, ViewGroup viewGroup) {
+	public final View getView(int position, View view, ViewGroup viewGroup) {
 		// Every call inflates a new row and ignores the recycled view.
-		View inflate = LayoutInflater.from(this.context).inflate(R.layout.list_ignore_item, null);
-		if (inflate == null) {
+		View row = LayoutInflater.from(this.context).inflate(R.layout.list_ignore_item, null);
+		if (row == null) {
 			this.holder = new IgnoreItemHolder(this);
-			inflate = LayoutInflater.from(this.context).inflate(R.layout.list_call_item, null);
-			TextView textView = (TextView) inflate.findViewById(R.id.tv_name);
+			row = LayoutInflater.from(this.context).inflate(R.layout.list_call_item, null);
+			TextView textView = (TextView) row.findViewById(R.id.tv_name);
 			textView.setTypeface(BlackAndWhiteListActivity.titleTypeface);
-			inflate.findViewById(R.id.tv_number);
+			row.findViewById(R.id.tv_number);
 			textView.setTypeface(BlackAndWhiteListActivity.textTypeface);
-			inflate.setTag(this.holder);
+			row.setTag(this.holder);
 		} else {
-			this.holder = (IgnoreItemHolder) inflate.getTag();
+			this.holder = (IgnoreItemHolder) row.getTag();
 		}
-		TextView textView3 = (TextView) inflate.findViewById(R.id.tv_name);
-		TextView textView4 = (TextView) inflate.findViewById(R.id.tv_number);
-		ImageView imageView = (ImageView) inflate.findViewById(R.id.contact_ic);
-		LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.ll_dell);
-		textView4.setText((CharSequence) this.numbers.get(i));
+		TextView nameView = (TextView) row.findViewById(R.id.tv_name);
+		TextView numberView = (TextView) row.findViewById(R.id.tv_number);
+		ImageView imageView = (ImageView) row.findViewById(R.id.contact_ic);
+		LinearLayout deleteLayout = (LinearLayout) row.findViewById(R.id.ll_dell);
+		numberView.setText(this.numbers.get(position));
 		// The contact name lookup is compared with the number; if they match, no contact name is
 		// taken.
-		String name = numbers.get(i).equals(AdHelper.getContactName(context, numbers.get(i)))  ?  "" : AdHelper.getContactName(this.context, (String) this.numbers.get(i));
+		String name = numbers.get(position).equals(AdHelper.getContactName(context, numbers.get(position)))  ?  "" : AdHelper.getContactName(this.context, this.numbers.get(position));
 		// With no name, only the number is shown, in the title field.
 		if (name == null || name.isEmpty()) {
-			textView4.setVisibility(8);
-			textView3.setText((CharSequence) this.numbers.get(i));
+			numberView.setVisibility(View.GONE);
+			nameView.setText(this.numbers.get(position));
 		} else {
 			// With a name, the name is the title and the number shows below it.
-			textView4.setVisibility(0);
-			textView3.setText(name);
+			numberView.setVisibility(View.VISIBLE);
+			nameView.setText(name);
 		}
-		imageView.setImageBitmap(AdHelper.getContactBitmap(this.context, (String) this.numbers.get(i), false));
+		imageView.setImageBitmap(AdHelper.getContactBitmap(this.context, this.numbers.get(position), false));
 		// Delete and row listeners keep the position, so they are only right until the list
 		// reloads.
-		linearLayout.setOnClickListener(new IgnoreDeleteClickListener(this, i));
-		inflate.setOnClickListener(new IgnoreItemClickListener(this, i));
-		return inflate;
+		deleteLayout.setOnClickListener(new IgnoreDeleteClickListener(this, position));
+		row.setOnClickListener(new IgnoreItemClickListener(this, position));
+		return row;
 	}
 
 	/**

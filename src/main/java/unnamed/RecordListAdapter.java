@@ -3,12 +3,12 @@ package unnamed;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
-import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import java.util.Locale;
 
 /**
  * Adapter for one flat list of call records drawn from date groups; listType picks which group
- * list (0 all, 1 share, 2 selected, 3 delete, other all).
+ * list (0 all, 1 outgoing, 2 incoming, 3 important, other all).
  */
 public final class RecordListAdapter extends RecordAdapterBase implements RecordSource {
     private int listType;
@@ -33,7 +33,7 @@ public final class RecordListAdapter extends RecordAdapterBase implements Record
     MainActivity activity;
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new RecordViewHolder(
                 this,
                 LayoutInflater.from(viewGroup.getContext())
@@ -42,9 +42,9 @@ public final class RecordListAdapter extends RecordAdapterBase implements Record
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RecordViewHolder v = (RecordViewHolder) viewHolder;
-        CallRecord callRecord = getRecordAt(n);
+        CallRecord callRecord = getRecordAt(position);
 
         // In selection mode the icons and menu are INVISIBLE, not GONE, so the row keeps its
         // layout while only the checkbox shows.
@@ -82,13 +82,13 @@ public final class RecordListAdapter extends RecordAdapterBase implements Record
         String[] array = callRecord.createdAt.split(",");
 
         String date = new SimpleDateFormat("MM/dd/yy", Locale.US).format(new Date());
-        String createAt2 = callRecord.createdAt;
+        String shownTime = callRecord.createdAt;
         // For today's records the date part is swapped for the localized "today" text, e.g.
         // "05/03/24,10:15" becomes "<today>,10:15".
         if (date.equals(array[0])) {
-            createAt2 = activity.getString(R.string.date_format_today) + "," + array[1];
+            shownTime = activity.getString(R.string.date_format_today) + "," + array[1];
         }
-        v.timeView.setText(createAt2);
+        v.timeView.setText(shownTime);
 
         v.typeIcon.setImageResource(callRecord.callType == 0 ? R.drawable.ic_incoming : R.drawable.ic_outgoing);
 
@@ -96,9 +96,7 @@ public final class RecordListAdapter extends RecordAdapterBase implements Record
 
         // A new duration task starts on every bind, even when the holder is rebound quickly.
         if (v.durationView != null) {
-            CallDurationTask callDurationTask = new CallDurationTask(v.durationView);
-            String[] strArr = {callRecord.link};
-            callDurationTask.execute(strArr);
+            new CallDurationTask(v.durationView).execute(callRecord.link);
         }
 
         v.rootView.setOnClickListener(new RecordClickListener(this, callRecord, v));
@@ -117,7 +115,7 @@ public final class RecordListAdapter extends RecordAdapterBase implements Record
      */
     public static ArrayList<CallRecordGroup> search(String text) {
         ArrayList<CallRecordGroup> callRecordGroups = new ArrayList<>();
-        String lowerCase2 = text.toString().toLowerCase(Locale.US);
+        String query = text.toLowerCase(Locale.US);
         if (groups != null) {
             for (int i = 0; i < groups.size(); i++) {
                 CallRecordGroup callRecordGroup = groups.get(i);
@@ -125,18 +123,18 @@ public final class RecordListAdapter extends RecordAdapterBase implements Record
                 for (int j = 0; j < callRecordGroup.calls.size(); j++) {
                     CallRecord record = callRecordGroup.calls.get(j);
                     if (record == null) continue;
-                    String lowerCase3 = record.name.toLowerCase(Locale.US);
-                    String lowerCase4 = record.phone.toLowerCase(Locale.US);
-                    if (!lowerCase3.contains(lowerCase2) && !lowerCase4.contains(lowerCase2)) {
+                    String name = record.name.toLowerCase(Locale.US);
+                    String phone = record.phone.toLowerCase(Locale.US);
+                    if (!name.contains(query) && !phone.contains(query)) {
                         continue;
                     }
                     if (callRecordGroups.size() != 0 && callRecordGroups.get(callRecordGroups.size() - 1).date.equals(dateStr)) {
                         callRecordGroups.get(callRecordGroups.size() - 1).calls.add(record);
                     } else {
-                        CallRecordGroup callRecordGroup2 = new CallRecordGroup();
-                        callRecordGroup2.date = dateStr;
-                        callRecordGroup2.calls.add(record);
-                        callRecordGroups.add(callRecordGroup2);
+                        CallRecordGroup matchGroup = new CallRecordGroup();
+                        matchGroup.date = dateStr;
+                        matchGroup.calls.add(record);
+                        callRecordGroups.add(matchGroup);
                     }
                 }
             }
@@ -159,29 +157,28 @@ public final class RecordListAdapter extends RecordAdapterBase implements Record
      * Fills visibleGroups with a copy of the chosen groups, while refresh() later assigns the list
      * itself, so the two can behave differently when groups change.
      */
-    public RecordListAdapter(MainActivity activity1, int i) {
-        new SparseBooleanArray();
-        activity = activity1;
-        listType = i;
+    public RecordListAdapter(MainActivity mainActivity, int listType) {
+        activity = mainActivity;
+        this.listType = listType;
         switch (listType) {
             case 0: {
-                groups = CallRecordDatabase.getInstance(activity1).groups;
+                groups = CallRecordDatabase.getInstance(mainActivity).groups;
                 break;
             }
             case 1: {
-                groups = CallRecordDatabase.getInstance(activity1).outgoingGroups;
+                groups = CallRecordDatabase.getInstance(mainActivity).outgoingGroups;
                 break;
             }
             case 2: {
-                groups = CallRecordDatabase.getInstance(activity1).incomingGroups;
+                groups = CallRecordDatabase.getInstance(mainActivity).incomingGroups;
                 break;
             }
             case 3: {
-                groups = CallRecordDatabase.getInstance(activity1).importantGroups;
+                groups = CallRecordDatabase.getInstance(mainActivity).importantGroups;
                 break;
             }
             default: {
-                groups = CallRecordDatabase.getInstance(activity1).groups;
+                groups = CallRecordDatabase.getInstance(mainActivity).groups;
                 break;
             }
         }
@@ -306,7 +303,7 @@ public final class RecordListAdapter extends RecordAdapterBase implements Record
             builder.setView(dialogView);
             this.deleteDialog = builder.create();
             // A transparent background lets the inflated layout draw the dialog shape.
-            this.deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            this.deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             int dialogWidth = (int) (this.activity.getResources().getDisplayMetrics().widthPixels * 0.9);
             if (AdHelper.shouldShowAds(this.activity)) {
                 if (this.activity.settingInterstitialAd != null && this.activity.settingInterstitialAd.isLoaded()) {
@@ -314,9 +311,9 @@ public final class RecordListAdapter extends RecordAdapterBase implements Record
                 }
             }
             // The width is set after show(), since the window layout is applied only once the
-            // dialog is shown; -2 is WRAP_CONTENT height.
+            // dialog is shown; the height wraps the content.
             this.deleteDialog.show();
-            this.deleteDialog.getWindow().setLayout(dialogWidth, -2);
+            this.deleteDialog.getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 

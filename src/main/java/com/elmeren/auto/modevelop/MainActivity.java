@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -182,10 +183,10 @@ public class MainActivity extends AppCompatActivity {
         String CALL_PHONE = "android.permission.CALL_PHONE";
         // Below API 23 permissions are granted at install, so the flow moves straight on to the
         // buy-pro check.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             maybeShowBuyProDialog();
-        } else if (checkSelfPermission(READ_PHONE_STATE) == 0 
-        && checkSelfPermission(RECORD_AUDIO) == 0 && checkSelfPermission(WRITE_EXTERNAL_STORAGE) == 0 && checkSelfPermission(READ_CONTACTS) == 0 && checkSelfPermission(CALL_PHONE) == 0) {
+        } else if (checkSelfPermission(READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
+        && checkSelfPermission(RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(READ_CONTACTS) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
             maybeShowBuyProDialog();
         } else {
             int readPhoneStateState = checkSelfPermission(READ_PHONE_STATE);
@@ -193,7 +194,7 @@ public class MainActivity extends AppCompatActivity {
             int writeExternalStorageState = checkSelfPermission(WRITE_EXTERNAL_STORAGE);
             int readContactsState = checkSelfPermission(READ_CONTACTS);
             int callPhoneState = checkSelfPermission(CALL_PHONE);
-            if (!(readPhoneStateState == 0 && readAudioState == 0 && writeExternalStorageState == 0 && readContactsState == 0 && callPhoneState == 0)) {
+            if (!(readPhoneStateState == PackageManager.PERMISSION_GRANTED && readAudioState == PackageManager.PERMISSION_GRANTED && writeExternalStorageState == PackageManager.PERMISSION_GRANTED && readContactsState == PackageManager.PERMISSION_GRANTED && callPhoneState == PackageManager.PERMISSION_GRANTED)) {
                 // Request code 123 must match the case handled in onRequestPermissionsResult.
                 requestPermissions(new String[]{READ_PHONE_STATE, RECORD_AUDIO, WRITE_EXTERNAL_STORAGE, READ_CONTACTS, CALL_PHONE}, 123);
             }
@@ -218,26 +219,25 @@ public class MainActivity extends AppCompatActivity {
         String RECORD_AUDIO = "android.permission.RECORD_AUDIO";
         switch (requestCode) {
             case 123:
-                // Each permission starts as 0, which is PERMISSION_GRANTED. Any permission absent
+                // Each permission starts as PERMISSION_GRANTED. Any permission absent
                 // from the result arrays therefore counts as granted. For example, an empty result
                 // from a cancelled request reports nothing as denied. CALL_PHONE is requested but
                 // not examined here.
                 Map<String, Integer> perms = new HashMap<>();
-                perms.put(READ_PHONE_STATE, Integer.valueOf(0));
-                perms.put(RECORD_AUDIO, Integer.valueOf(0));
-                perms.put("android.permission.WRITE_EXTERNAL_STORAGE", Integer.valueOf(0));
-                perms.put("android.permission.READ_CONTACTS", Integer.valueOf(0));
+                perms.put(READ_PHONE_STATE, PackageManager.PERMISSION_GRANTED);
+                perms.put(RECORD_AUDIO, PackageManager.PERMISSION_GRANTED);
+                perms.put("android.permission.WRITE_EXTERNAL_STORAGE", PackageManager.PERMISSION_GRANTED);
+                perms.put("android.permission.READ_CONTACTS", PackageManager.PERMISSION_GRANTED);
                 // The permissions and grantResults arrays are read pairwise by index, so they must
                 // be the same length.
                 for (int i = 0; i < permissions.length; i++) {
-                    perms.put(permissions[i], Integer.valueOf(grantResults[i]));
+                    perms.put(permissions[i], grantResults[i]);
                 }
-                if (((Integer) perms.get(READ_PHONE_STATE)).intValue() != 0
-                        || ((Integer) perms.get(RECORD_AUDIO)).intValue() != 0
-                        || ((Integer) perms.get("android.permission.WRITE_EXTERNAL_STORAGE")).intValue() != 0
-                        || ((Integer) perms.get("android.permission.READ_CONTACTS")).intValue() != 0) {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(this, R.string.some_permission_denied, 0).show();
+                if (perms.get(READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED
+                        || perms.get(RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED
+                        || perms.get("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
+                        || perms.get("android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
+                    Toast.makeText(this, R.string.some_permission_denied, Toast.LENGTH_SHORT).show();
                     // AdHelper.onPermissionDenied runs unless the system would still show a
                     // rationale for all four permissions. In other words, it runs when at least
                     // one of them returns false from shouldShowRequestPermissionRationale.
@@ -352,7 +352,7 @@ public class MainActivity extends AppCompatActivity {
         this.deleteShareLayout = (RelativeLayout) findViewById(R.id.layout_delete_share);
         this.deleteShareButton = (Button) findViewById(R.id.btn_del_share);
         // A tag of -1 marks the delete/share button as not yet bound to any action.
-        this.deleteShareButton.setTag(Integer.valueOf(-1));
+        this.deleteShareButton.setTag(-1);
         this.cancelButton = (Button) findViewById(R.id.btn_cancel);
         cancelButton.setTypeface(fontRegular);
         deleteShareButton.setTypeface(fontRegular);
@@ -456,19 +456,19 @@ public class MainActivity extends AppCompatActivity {
             // The check is posted so it runs after the navigation view has been laid out.
             this.navigationView.post(new MainMenuCheckRunnable(this));
             if (menuIsOpenKey) {
-                this.drawerLayout.openDrawer((int) GravityCompat.START);
+                this.drawerLayout.openDrawer(GravityCompat.START);
             }
         }
-        IntentFilter is = new IntentFilter("android.intent.action.SCREEN_ON");
-        is.addAction("android.intent.action.SCREEN_OFF");
+        IntentFilter screenFilter = new IntentFilter(Intent.ACTION_SCREEN_ON);
+        screenFilter.addAction(Intent.ACTION_SCREEN_OFF);
         // This receiver is unregistered in onDestroy. Any failure there is ignored.
-        registerReceiver(screenStateReceiver, is);
+        registerReceiver(screenStateReceiver, screenFilter);
         if (FileSizeHelper.isPasswordEnabled(this)) {
             Intent intent = new Intent(this, PatternUnlockActivity.class);
             intent.putExtra("action", "passcode_action_confirm");
-            // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT. An unlock screen that already exists is
-            // brought forward instead of being stacked again.
-            intent.addFlags(131072);
+            // An unlock screen that already exists is brought forward instead of being stacked
+            // again.
+            intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             startActivity(intent);
         }
         // skipPasscode is set true after the unlock screen has been launched, so the onResume that
@@ -840,7 +840,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 break;
             case android.R.id.home:
-                this.drawerLayout.openDrawer((int) GravityCompat.START);
+                this.drawerLayout.openDrawer(GravityCompat.START);
                 break;
             default:
                 return super.onOptionsItemSelected(menuItem);
@@ -885,7 +885,7 @@ public class MainActivity extends AppCompatActivity {
         // This is the tag that onCreate reads back to restore the last list. If the tag is
         // missing, onCreate falls back to the all-calls tab.
         prefsEditor.putString(this.prefKeyTag, this.currentTag);
-        prefsEditor.putBoolean(this.prefKeyMenuOpen, this.drawerLayout.isDrawerOpen((int) GravityCompat.START));
+        prefsEditor.putBoolean(this.prefKeyMenuOpen, this.drawerLayout.isDrawerOpen(GravityCompat.START));
         // This increments the close counter that maybeShowBuyProDialog reads on a later launch.
         // Each destroy adds one, including destroys caused by configuration changes.
         prefsEditor.putInt(this.prefKeyCloseCount, numberCloseAppTime + 1);
@@ -921,7 +921,7 @@ public class MainActivity extends AppCompatActivity {
             super.onBackPressed();
         } else {
             if (!FeedbackMailer.showExitPrompt(this, 1, "feedback@mail.example", getResources().getString(R.string.app_name) + " " + "callrec2")) {
-                if (getSharedPreferences("EXIT_APP_PREF_call_recorder", 0).getBoolean("never_show_again", false)) { finish(); return; }
+                if (getSharedPreferences("EXIT_APP_PREF_call_recorder", Context.MODE_PRIVATE).getBoolean("never_show_again", false)) { finish(); return; }
                 this.exitDialog = new Dialog(this);
                 // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
                 this.exitDialog.requestWindowFeature(1);
@@ -967,7 +967,7 @@ public class MainActivity extends AppCompatActivity {
             if (FileSizeHelper.isPasswordEnabled(this)) {
                 Intent intent = new Intent(this, PatternUnlockActivity.class);
                 intent.putExtra("action", "passcode_action_confirm");
-                intent.addFlags(131072);
+                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
             }
         } else if (passcodeRequested) {
@@ -975,7 +975,7 @@ public class MainActivity extends AppCompatActivity {
             if (FileSizeHelper.isPasswordEnabled(this)) {
                 Intent intent = new Intent(this, PatternUnlockActivity.class);
                 intent.putExtra("action", "passcode_action_confirm");
-                intent.addFlags(131072);
+                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
             }
         } else if (!skipPasscode) {
@@ -984,7 +984,7 @@ public class MainActivity extends AppCompatActivity {
             if (FileSizeHelper.isPasswordEnabled(this)) {
                 Intent intent = new Intent(this, PatternUnlockActivity.class);
                 intent.putExtra("action", "passcode_action_confirm");
-                intent.addFlags(131072);
+                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
             }
         }
