@@ -103,8 +103,6 @@ public final class CallListFragment extends Fragment
 
         this.rootView = inflater.inflate(R.layout.fragment_main, container, false);
 
-        getActivity();
-
         this.recyclerView = ((RecyclerView) this.rootView.findViewById(R.id.list_view));
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 

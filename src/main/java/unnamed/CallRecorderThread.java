@@ -3,7 +3,10 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioFormat;
+import android.media.AudioManager;
 import android.media.AudioRecord;
+import android.media.MediaRecorder;
 import android.os.Build;
 import android.preference.PreferenceManager;
 import android.util.Log;
@@ -30,11 +33,11 @@ public final class CallRecorderThread extends Thread {
     private static int[] sampleRates = new int[]{22050, 44100, 11025, 8000};
     public String filePath;
     private Context context;
-    private int audioSource = 1;
+    private int audioSource = MediaRecorder.AudioSource.MIC;
     private boolean useEffects = true;
     private boolean useFx = false;
-    private int channelConfig = 16;
-    private int audioFormat = 2;
+    private int channelConfig = AudioFormat.CHANNEL_IN_MONO;
+    private int audioFormat = AudioFormat.ENCODING_PCM_16BIT;
     private int defaultSampleRate = 22050;
     private int minBufferSize;
     private boolean done = false;
@@ -99,23 +102,24 @@ public final class CallRecorderThread extends Thread {
             }
 
             try {
-                // This reduces to: below API 23 with useFx off, use source 4; otherwise use 7.
-                if (Build.VERSION.SDK_INT < 23 && (Build.VERSION.SDK_INT >= 23 || !useFx)) {
-                    audioSource = 4;
+                // This reduces to: below API 23 with useFx off, use the voice-call source; otherwise
+                // use voice communication.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M || !useFx)) {
+                    audioSource = MediaRecorder.AudioSource.VOICE_CALL;
                 } else {
-                    audioSource = 7;
+                    audioSource = MediaRecorder.AudioSource.VOICE_COMMUNICATION;
                 }
 
-                // If construction throws, retries once with source 1.
+                // If construction throws, retries once with the microphone.
                 try {
                     recorder = new AudioRecord(audioSource, sampleRate, channelConfig,
-                            2, bufferMultiplier * minBufferSize);
+                            AudioFormat.ENCODING_PCM_16BIT, bufferMultiplier * minBufferSize);
                 } catch (Exception e) {
                     ErrorLogger.log(e);
                     try {
-                        audioSource = 1;
+                        audioSource = MediaRecorder.AudioSource.MIC;
                         recorder = new AudioRecord(audioSource, sampleRate, channelConfig,
-                                2, bufferMultiplier * minBufferSize);
+                                AudioFormat.ENCODING_PCM_16BIT, bufferMultiplier * minBufferSize);
                     } catch (Exception e1) {
                         ErrorLogger.log(e1);
                     }
@@ -123,8 +127,8 @@ public final class CallRecorderThread extends Thread {
 
                 // The effects hook runs when useEffects is on at API 23+, or when useFx is on
                 // below 23. setArecord must come before startRecording and setArecord2 after it.
-                if (Build.VERSION.SDK_INT >= 23 && useEffects ||
-                        Build.VERSION.SDK_INT < 23 && useFx) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && useEffects ||
+                        Build.VERSION.SDK_INT < Build.VERSION_CODES.M && useFx) {
                     try {
                         Conf.getInstance().setArecord(recorder, recorder.getAudioSessionId(),
                                 0);
@@ -137,8 +141,8 @@ public final class CallRecorderThread extends Thread {
 
                 recorder.startRecording();
 
-                if (Build.VERSION.SDK_INT >= 23 && useEffects ||
-                        Build.VERSION.SDK_INT < 23 && useFx) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && useEffects ||
+                        Build.VERSION.SDK_INT < Build.VERSION_CODES.M && useFx) {
                     try {
                         Conf.getInstance().setArecord2();
                     } catch (UnsatisfiedLinkError e) {
@@ -148,27 +152,27 @@ public final class CallRecorderThread extends Thread {
                     }
                 }
             } catch (Exception e) {
-                // Any failure in the first attempt restarts with source 1, 22050 Hz, mono (16) and
-                // 16-bit PCM (2).
+                // Any failure in the first attempt restarts with the microphone, 22050 Hz, mono and
+                // 16-bit PCM.
                 ErrorLogger.log(e);
                 try {
-                    audioSource = 1;
+                    audioSource = MediaRecorder.AudioSource.MIC;
                     sampleRate = defaultSampleRate;
-                    channelConfig = 16;
-                    audioFormat = 2;
+                    channelConfig = AudioFormat.CHANNEL_IN_MONO;
+                    audioFormat = AudioFormat.ENCODING_PCM_16BIT;
                     minBufferSize = AudioRecord.getMinBufferSize(sampleRate, channelConfig,
                             audioFormat);
                     recorder = new AudioRecord(audioSource, sampleRate, channelConfig, audioFormat,
                             bufferMultiplier * minBufferSize);
-                    // State 1 is STATE_INITIALIZED. Otherwise sources 0 to 6 are tried, each
-                    // across every rate, format and channel combination.
-                    if (recorder == null || recorder.getState() != 1) {
+                    // Unless initialized, sources 0 to 6 are tried, each across every rate, format
+                    // and channel combination.
+                    if (recorder == null || recorder.getState() != AudioRecord.STATE_INITIALIZED) {
                         if (recorder != null) {
                             recorder.release();
                         }
                         try {
                             for (int i = 0; i < 7 && (recorder == null ||
-                                    recorder.getState() != 1); ++i) {
+                                    recorder.getState() != AudioRecord.STATE_INITIALIZED); ++i) {
                                 recorder = findWorkingRecorder(i);
                             }
                         } catch (Exception e1) {
@@ -176,8 +180,8 @@ public final class CallRecorderThread extends Thread {
                         }
                     }
 
-                    if (Build.VERSION.SDK_INT >= 23 && useEffects ||
-                            Build.VERSION.SDK_INT < 23 && useFx) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && useEffects ||
+                            Build.VERSION.SDK_INT < Build.VERSION_CODES.M && useFx) {
                         try {
                             Conf.getInstance().setArecord(recorder, recorder.getAudioSessionId(), 0);
                         } catch (Exception e1) {
@@ -186,8 +190,8 @@ public final class CallRecorderThread extends Thread {
                     }
 
                     recorder.startRecording();
-                    if (Build.VERSION.SDK_INT >= 23 && useEffects ||
-                            Build.VERSION.SDK_INT < 23 && useFx) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && useEffects ||
+                            Build.VERSION.SDK_INT < Build.VERSION_CODES.M && useFx) {
                         try {
                             // The second effects call runs only while a recording is counted as
                             // active.
@@ -201,18 +205,18 @@ public final class CallRecorderThread extends Thread {
                 } catch (Exception e1) {
                     try {
                         ErrorLogger.log(e1);
-                        // Last resort is source 0. If it fails too, done is set so stopRecording
-                        // does not wait.
-                        audioSource = 0;
+                        // Last resort is the default source. If it fails too, done is set so
+                        // stopRecording does not wait.
+                        audioSource = MediaRecorder.AudioSource.DEFAULT;
                         sampleRate = defaultSampleRate;
-                        channelConfig = 16;
-                        audioFormat = 2;
+                        channelConfig = AudioFormat.CHANNEL_IN_MONO;
+                        audioFormat = AudioFormat.ENCODING_PCM_16BIT;
                         minBufferSize = AudioRecord.getMinBufferSize(sampleRate, channelConfig,
                                 audioFormat);
                         recorder = new AudioRecord(audioSource, sampleRate, channelConfig, audioFormat,
                                 bufferMultiplier * minBufferSize);
-                        if (Build.VERSION.SDK_INT >= 23 && useEffects ||
-                                Build.VERSION.SDK_INT < 23 && useFx) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && useEffects ||
+                                Build.VERSION.SDK_INT < Build.VERSION_CODES.M && useFx) {
                             try {
                                 Conf.getInstance().setArecord(recorder, recorder.getAudioSessionId(), 0);
                             } catch (Exception e2) {
@@ -220,8 +224,8 @@ public final class CallRecorderThread extends Thread {
                             }
                         }
                         recorder.startRecording();
-                        if (Build.VERSION.SDK_INT >= 23 && useEffects ||
-                                Build.VERSION.SDK_INT < 23 && useFx) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && useEffects ||
+                                Build.VERSION.SDK_INT < Build.VERSION_CODES.M && useFx) {
                             try {
                                 if (recordingCount > 0) {
                                     Conf.getInstance().setArecord2();
@@ -238,10 +242,9 @@ public final class CallRecorderThread extends Thread {
             }
 
             try {
-                // Recording state 1 is RECORDSTATE_STOPPED. In that case a broadcast tells the
-                // service to show its failure dialog. Otherwise it shows the recording
-                // notification.
-                if (recorder == null || recorder.getRecordingState() == 1) {
+                // A stopped recorder makes a broadcast tell the service to show its failure dialog.
+                // Otherwise it shows the recording notification.
+                if (recorder == null || recorder.getRecordingState() == AudioRecord.RECORDSTATE_STOPPED) {
                     Intent noRecordingIntent = new Intent();
                     noRecordingIntent.setAction("showDialogAleft");
                     context.sendBroadcast(noRecordingIntent);
@@ -273,9 +276,9 @@ public final class CallRecorderThread extends Thread {
      */
     private void releaseRecorder() {
         Log.i("CallRecorder", "Recording file closed");
-        ((android.media.AudioManager) context.getSystemService("audio")).setParameters
+        ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).setParameters
                 ("VOICE_RECORDING_MODE=OFF;");
-        ((android.media.AudioManager) context.getSystemService("audio")).setParameters
+        ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).setParameters
                 ("INCALL_RECORDING_MODE=OFF;");
 
         if (recorder != null) {
@@ -328,26 +331,25 @@ public final class CallRecorderThread extends Thread {
     private AudioRecord findWorkingRecorder(int source) {
         for (int rate : sampleRates) {
             short[] formats = new short[2];
-            formats[0] = 2;
-            formats[1] = 3;
+            formats[0] = AudioFormat.ENCODING_PCM_16BIT;
+            formats[1] = AudioFormat.ENCODING_PCM_8BIT;
 
             for (int formatIndex = 0; formatIndex < 2; ++formatIndex) {
                 short format = formats[formatIndex];
                 short[] channelConfigs = new short[2];
-                channelConfigs[0] = 16;
-                channelConfigs[1] = 12;
+                channelConfigs[0] = AudioFormat.CHANNEL_IN_MONO;
+                channelConfigs[1] = AudioFormat.CHANNEL_IN_STEREO;
 
                 for (int configIndex = 0; configIndex < 2; ++configIndex) {
                     short config = channelConfigs[configIndex];
 
                     try {
                         int tryBufferSize = AudioRecord.getMinBufferSize(rate, config, format);
-                        // -2 is ERROR_BAD_VALUE, meaning the device does not support that
-                        // combination.
-                        if (tryBufferSize != -2) {
+                        // ERROR_BAD_VALUE means the device does not support that combination.
+                        if (tryBufferSize != AudioRecord.ERROR_BAD_VALUE) {
                             AudioRecord recorder = new AudioRecord(source, rate, config, format,
                                     tryBufferSize);
-                            if (recorder.getState() == 1) {
+                            if (recorder.getState() == AudioRecord.STATE_INITIALIZED) {
                                 // Stores the working parameters on this instance so the rest of
                                 // run() uses them.
                                 audioSource = source;

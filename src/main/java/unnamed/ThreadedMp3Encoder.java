@@ -16,10 +16,10 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  */
 public final class ThreadedMp3Encoder extends Thread implements Mp3Encoder {
     private static int queueSize = 5;
-    private ConcurrentLinkedQueue freeChunks;
-    private ConcurrentLinkedQueue pendingChunks;
+    private ConcurrentLinkedQueue<AudioChunk> freeChunks;
+    private ConcurrentLinkedQueue<AudioChunk> pendingChunks;
     private int sampleRate = 0;
-    private int channelConfig = 0;
+    private int outBitrate = 0;
     private byte[] encodeBuffer = null;
     private FileOutputStream outputStream = null;
     private volatile boolean running = false;
@@ -30,17 +30,17 @@ public final class ThreadedMp3Encoder extends Thread implements Mp3Encoder {
                              int sampleRate, short bitsPerEncodedSample, int bitrate, int bufferSize,
                              final String filePath) {
         this.sampleRate = sampleRate;
-        // The channelCount and channelConfig arguments are ignored, and the builder always gets
-        // 16.
-        this.channelConfig = 16;
-        pendingChunks = new ConcurrentLinkedQueue();
-        freeChunks = new ConcurrentLinkedQueue();
+        // The channelCount, channelConfig and bitrate arguments are ignored, and the builder always
+        // gets a bitrate of 16 kbps.
+        this.outBitrate = 16;
+        pendingChunks = new ConcurrentLinkedQueue<>();
+        freeChunks = new ConcurrentLinkedQueue<>();
         allocateChunks(bufferSize);
 
-        lame = new Lame.Builder(this.sampleRate, 1, this.sampleRate, this.channelConfig).create();
+        lame = new Lame.Builder(this.sampleRate, 1, this.sampleRate, this.outBitrate).create();
         // Sized as 7200 bytes plus 1.25 times the input bytes, at 2 bytes per sample. For example,
         // a bufferSize of 220500 gives 7200 + 551250 = 558450 bytes.
-        encodeBuffer = new byte[(int) (7200.0D + (double) bufferSize * 2.0D * 1.25D)];
+        encodeBuffer = new byte[(int) (7200.0D + bufferSize * 2.0D * 1.25D)];
 
         // Opening the file is tried twice. If both attempts fail, outputStream stays null and
         // every later write fails.
@@ -78,7 +78,7 @@ public final class ThreadedMp3Encoder extends Thread implements Mp3Encoder {
         if (len > 0) {
             try {
                 // When no chunk is free, these samples are dropped.
-                AudioChunk chunk = (AudioChunk) freeChunks.poll();
+                AudioChunk chunk = freeChunks.poll();
                 if (chunk != null) {
                     System.arraycopy(buffer, 0, chunk.samples, 0, len);
                     chunk.length = len;
@@ -100,14 +100,14 @@ public final class ThreadedMp3Encoder extends Thread implements Mp3Encoder {
 
     @Override
     public final void run() {
-        // Runs at urgent-audio priority (-19) so encoding keeps pace with capture.
-        android.os.Process.setThreadPriority(-19);
+        // Runs at urgent-audio priority so encoding keeps pace with capture.
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
 
         while (running || !pendingChunks.isEmpty()) {
             AudioChunk audioChunk;
 
             // Polls every 10 ms while idle.
-            if ((audioChunk = (AudioChunk) pendingChunks.poll()) == null) {
+            if ((audioChunk = pendingChunks.poll()) == null) {
                 try {
                     sleep(10L);
                 } catch (InterruptedException e) {
