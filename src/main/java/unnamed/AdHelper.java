@@ -81,7 +81,7 @@ public final class AdHelper {
 
     public static boolean shouldShowAds(Context context) {
         return BuildFlags.adsEnabled
-                && System.currentTimeMillis() - FileSizeHelper.getLastAdShownTime(context) > AD_INTERVAL;
+                && System.currentTimeMillis() - AppSettings.getLastAdShownTime(context) > AD_INTERVAL;
     }
 
     /** Without the permissions the recorder cannot work: the app's system settings are opened. */
@@ -98,7 +98,7 @@ public final class AdHelper {
 
     /** Whether the voice-call audio source is chosen in the settings. */
     public static boolean useVoiceSource(Context context) {
-        return FileSizeHelper.getAudioSource(context) != 0;
+        return AppSettings.getAudioSource(context) != 0;
     }
 
     public static boolean getScreenOn(Context context) {

@@ -14,7 +14,7 @@ public final class AllowRecordCheckListener implements CompoundButton.OnCheckedC
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        FileSizeHelper.setRecordEnabled(activity, checked);
+        AppSettings.setRecordEnabled(activity, checked);
         int rows = checked ? View.VISIBLE : View.GONE;
         SettingActivity.getRecordInCallLayout(activity).setVisibility(rows);
         SettingActivity.getRecordOutCallLayout(activity).setVisibility(rows);

@@ -15,7 +15,7 @@ public final class AudioSourceChangeListener implements RadioGroup.OnCheckedChan
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         int source = checkedId == R.id.rad_mic ? 0 : 1;
-        FileSizeHelper.setAudioSource(activity, source);
+        AppSettings.setAudioSource(activity, source);
         SettingActivity.updateAudioSourceText(activity, source);
         activity.dialog.dismiss();
     }

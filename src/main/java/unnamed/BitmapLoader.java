@@ -7,17 +7,9 @@ import android.util.SparseArray;
 
 /** Decodes the drawer's pictures once and keeps them. */
 public final class BitmapLoader {
-    private static BitmapLoader instance;
     private static final SparseArray<Bitmap> CACHE = new SparseArray<>();
 
     private BitmapLoader() {
-    }
-
-    public static synchronized BitmapLoader getInstance() {
-        if (instance == null) {
-            instance = new BitmapLoader();
-        }
-        return instance;
     }
 
     public static synchronized Bitmap loadBitmap(Resources resources, int id) {

@@ -28,7 +28,7 @@ public final class BlackWhiteScreenStateReceiver extends BroadcastReceiver {
 			// Marked as checked first, so the flag stays true when no lock is required.
 			MainActivity.passcodeRequested = true;
 			// Ask for the pattern again once the screen is back on
-			if (FileSizeHelper.isPasswordEnabled(BlackAndWhiteListActivity.instance) && BlackAndWhiteListActivity.isLockRequired(this.activity)) {
+			if (AppSettings.isPasswordEnabled(BlackAndWhiteListActivity.instance) && BlackAndWhiteListActivity.isLockRequired(this.activity)) {
 				// Cleared again only right before the pattern screen is launched.
 				MainActivity.passcodeRequested = false;
 				Intent unlockIntent = new Intent(BlackAndWhiteListActivity.instance, PatternUnlockActivity.class);

@@ -26,7 +26,7 @@ public final class BlacklistSpinnerListener implements AdapterView.OnItemSelecte
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         boolean exclude = position == 0;
-        FileSizeHelper.setIgnoreListEnabled(activity, exclude);
+        AppSettings.setIgnoreListEnabled(activity, exclude);
         title.setText(activity.getString(exclude ? R.string.excluded_list_new : R.string.some_numbers_list));
         message.setText(exclude ? excludedMessage : someNumbersMessage);
     }

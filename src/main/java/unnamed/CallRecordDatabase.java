@@ -489,11 +489,11 @@ public final class CallRecordDatabase extends SQLiteOpenHelper
         }
 
         // Matches by substring, so the directory may appear anywhere in the path.
-        if (filePath.contains(FileSizeHelper.getRecordDirectory(this.context)))
+        if (filePath.contains(AppSettings.getRecordDirectory(this.context)))
         {
             return true;
         }
-        if (filePath.contains(FileSizeHelper.getSecondaryRecordDirectory(this.context)))
+        if (filePath.contains(AppSettings.getSecondaryRecordDirectory(this.context)))
         {
             return true;
         }
@@ -506,7 +506,7 @@ public final class CallRecordDatabase extends SQLiteOpenHelper
         }
 
         // Semicolon-separated list; an empty setting adds no paths.
-        String excludedPaths = FileSizeHelper.getExcludedPaths(this.context);
+        String excludedPaths = AppSettings.getExcludedPaths(this.context);
 
         List<String> excludedPathsList = new ArrayList<String>();
         if (!excludedPaths.isEmpty()) {

@@ -14,7 +14,7 @@ public final class CancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.getSharedPreferences(FileSizeHelper.PREF_NAME, Context.MODE_PRIVATE).edit()
+        activity.getSharedPreferences(AppSettings.PREF_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(MainActivity.getPrefKeyShowBuyPro(activity), false).apply();
         activity.buyProDialog.dismiss();
     }

@@ -26,7 +26,7 @@ public final class DeleteFileTask implements Runnable {
             ErrorLogger.log(e);
         }
 
-        long recId = FileSizeHelper.getRecordId(service);
+        long recId = AppSettings.getRecordId(service);
         CallRecordDatabase.getInstance(service).deleteCallById((int) recId);
 
         AdHelper.update(service);

@@ -27,7 +27,7 @@ public final class DeleteRecordingRunnable implements Runnable
             ErrorLogger.log(e);
         }
 
-        long lastCallId = FileSizeHelper.getRecordId(this.service);
+        long lastCallId = AppSettings.getRecordId(this.service);
 
         // The stored id is cast to int, so ids beyond the int range would not match.
         CallRecordDatabase.getInstance(this.service).deleteCallById((int)lastCallId);

@@ -22,11 +22,11 @@ public final class FileTypeChangeListener implements RadioGroup.OnCheckedChangeL
         } else if (checkedId == R.id.rad_amr) {
             fileType = 3;
         } else if (checkedId == R.id.rad_wav) {
-            fileType = FileSizeHelper.FILE_TYPE_WAV;
+            fileType = AppSettings.FILE_TYPE_WAV;
         } else {
-            fileType = FileSizeHelper.FILE_TYPE_MP3;
+            fileType = AppSettings.FILE_TYPE_MP3;
         }
-        FileSizeHelper.setFileType(activity, fileType);
+        AppSettings.setFileType(activity, fileType);
         SettingActivity.updateExtensionText(activity, fileType);
         activity.dialog.dismiss();
     }

@@ -18,7 +18,7 @@ public final class IgnoreListClickListener implements View.OnClickListener {
     public void onClick(View view) {
         MainActivity.skipPasscode = true;
         Intent intent = new Intent(activity, BlackAndWhiteListActivity.class);
-        intent.putExtra(BlackAndWhiteListActivity.EXTRA_EXCLUDE_MODE, FileSizeHelper.isIgnoreListEnabled(activity));
+        intent.putExtra(BlackAndWhiteListActivity.EXTRA_EXCLUDE_MODE, AppSettings.isIgnoreListEnabled(activity));
         activity.startActivity(intent);
     }
 }

@@ -13,6 +13,6 @@ public final class InCallCheckListener implements CompoundButton.OnCheckedChange
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        FileSizeHelper.setRecordInCallEnabled(activity, checked);
+        AppSettings.setRecordInCallEnabled(activity, checked);
     }
 }

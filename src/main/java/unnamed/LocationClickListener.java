@@ -23,7 +23,7 @@ public final class LocationClickListener implements View.OnClickListener {
     public void onClick(View view) {
         final List<String> paths = new ArrayList<>();
         List<String> labels = new ArrayList<>();
-        paths.add(FileSizeHelper.getRecordDirectory(activity));
+        paths.add(AppSettings.getRecordDirectory(activity));
         labels.add(activity.getString(R.string.phone_storage) + "\n" + paths.get(0));
         if (UtilsFun.pathExtSDCard != null && !UtilsFun.isCantCalFreeSpace) {
             paths.add(UtilsFun.pathExtSDCard);
@@ -31,13 +31,13 @@ public final class LocationClickListener implements View.OnClickListener {
         }
         new AlertDialog.Builder(activity)
                 .setTitle(R.string.setting_location_item)
-                .setSingleChoiceItems(labels.toArray(new String[0]), paths.indexOf(FileSizeHelper.getRecordPath(activity)),
+                .setSingleChoiceItems(labels.toArray(new String[0]), paths.indexOf(AppSettings.getRecordPath(activity)),
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 String path = paths.get(which);
                                 new File(path).mkdirs();
-                                FileSizeHelper.setRecordPath(activity, path);
+                                AppSettings.setRecordPath(activity, path);
                                 ((TextView) activity.findViewById(R.id.tv_path)).setText(path);
                                 ((TextView) activity.findViewById(R.id.tv_location_mes)).setText(UtilsFun.noteStorage(activity, which == 1));
                                 dialog.dismiss();

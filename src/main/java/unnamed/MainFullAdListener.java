@@ -45,7 +45,7 @@ public final class MainFullAdListener extends AdListener {
     public final void onAdOpened() {
         super.onAdOpened();
         // Saves when the ad was shown, for later spacing between ads.
-        FileSizeHelper.setLastAdShownTime(this.activity, System.currentTimeMillis());
+        AppSettings.setLastAdShownTime(this.activity, System.currentTimeMillis());
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class MainScreenStateReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (Intent.ACTION_SCREEN_ON.equals(intent.getAction())) {
             MainActivity.passcodeRequested = true;
-            if (FileSizeHelper.isPasswordEnabled(activity) && MainActivity.isForeground()) {
+            if (AppSettings.isPasswordEnabled(activity) && MainActivity.isForeground()) {
                 MainActivity.passcodeRequested = false;
                 PatternLock.requestUnlock(activity);
             }

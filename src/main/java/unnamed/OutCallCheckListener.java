@@ -13,6 +13,6 @@ public final class OutCallCheckListener implements CompoundButton.OnCheckedChang
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        FileSizeHelper.setRecordOutCallEnabled(activity, checked);
+        AppSettings.setRecordOutCallEnabled(activity, checked);
     }
 }

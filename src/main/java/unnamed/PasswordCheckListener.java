@@ -14,7 +14,7 @@ public final class PasswordCheckListener implements CompoundButton.OnCheckedChan
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        if (checked != FileSizeHelper.isPasswordEnabled(activity)) {
+        if (checked != AppSettings.isPasswordEnabled(activity)) {
             PatternChangePassActivity.start(activity, checked ? "passcode_action_create_new" : "passcode_action_destroy");
         }
     }

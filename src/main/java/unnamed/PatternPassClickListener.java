@@ -55,8 +55,8 @@ public final class PatternPassClickListener implements View.OnClickListener {
                 // The result is set before finish so the caller gets RESULT_OK, and the pattern is
                 // saved and enabled only on a match.
                 activity.setResult(Activity.RESULT_OK, returnIntent);
-                FileSizeHelper.savePattern(activity, PatternChangePassActivity.getConfirmPattern(activity));
-                FileSizeHelper.setPatternEnabled(activity, true);
+                AppSettings.savePattern(activity, PatternChangePassActivity.getConfirmPattern(activity));
+                AppSettings.setPatternEnabled(activity, true);
                 activity.finish();
             } else {
                 Log.d("validatePIN", "false");

@@ -35,7 +35,7 @@ public final class PhoneStateReceiver extends BroadcastReceiver
             // The saved call list is reset to empty on every idle state.
             PhonecallReceiver.saveCallList(context, new ArrayList<>());
 
-            if (FileSizeHelper.isRecordEnabled(this.service))
+            if (AppSettings.isRecordEnabled(this.service))
                 RecordingController.setRecordingState(context, null, false);
 
             // Leaves the foreground state before stopping, so the notification is removed too.

@@ -25,7 +25,7 @@ public final class PlayFileScreenStateReceiver extends BroadcastReceiver {
             MainActivity.passcodeRequested = true;
             // With pattern lock on and this screen resumed, the unlock screen opens in confirm
             // mode, reusing an existing instance.
-            if (FileSizeHelper.isPasswordEnabled(PlayFileRecoderActivity.activityInstance) && PlayFileRecoderActivity.isResumed(activity)) {
+            if (AppSettings.isPasswordEnabled(PlayFileRecoderActivity.activityInstance) && PlayFileRecoderActivity.isResumed(activity)) {
                 MainActivity.passcodeRequested = false;
                 Intent unlockIntent = new Intent(PlayFileRecoderActivity.activityInstance, PatternUnlockActivity.class);
                 unlockIntent.putExtra("action", "passcode_action_confirm");

@@ -12,7 +12,7 @@ public final class RecordingController {
     }
 
     public static void setRecordingState(Context context, CallRecord record, Boolean recording) {
-        context.getSharedPreferences(FileSizeHelper.PREF_NAME, Context.MODE_PRIVATE).edit()
+        context.getSharedPreferences(AppSettings.PREF_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(KEY_RECORDING, recording).apply();
     }
 

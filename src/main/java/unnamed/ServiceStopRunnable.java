@@ -22,7 +22,7 @@ public final class ServiceStopRunnable implements Runnable
             // Waits 100 ms before turning recording off.
             Thread.sleep(100L);
 
-            if (FileSizeHelper.isRecordEnabled(this.service))
+            if (AppSettings.isRecordEnabled(this.service))
             {
                 RecordingController.setRecordingState(RecordService.getAppContext(this.service), null, false);
             }

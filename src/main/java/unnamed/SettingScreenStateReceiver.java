@@ -18,7 +18,7 @@ public final class SettingScreenStateReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (Intent.ACTION_SCREEN_ON.equals(intent.getAction())) {
             MainActivity.passcodeRequested = true;
-            if (FileSizeHelper.isPasswordEnabled(activity) && SettingActivity.isActivityResumed(activity)) {
+            if (AppSettings.isPasswordEnabled(activity) && SettingActivity.isActivityResumed(activity)) {
                 MainActivity.passcodeRequested = false;
                 PatternLock.requestUnlock(activity);
             }

@@ -13,6 +13,6 @@ public final class ShowNotificationCheckListener implements CompoundButton.OnChe
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        FileSizeHelper.setNotificationEnabled(activity, checked);
+        AppSettings.setNotificationEnabled(activity, checked);
     }
 }

@@ -33,6 +33,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -92,7 +93,7 @@ import unnamed.DeleteShareClickListener;
 import unnamed.DeleteClickListener;
 import unnamed.ShareClickListener;
 import unnamed.NavigationItemListener;
-import unnamed.FileSizeHelper;
+import unnamed.AppSettings;
 import unnamed.LoadRecordsTask;
 import unnamed.CallListFragment;
 import unnamed.BitmapLoader;
@@ -201,7 +202,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
     private void maybeShowBuyProDialog() {
-        SharedPreferences sharedPref = getSharedPreferences(FileSizeHelper.PREF_NAME, Context.MODE_PRIVATE);
+        SharedPreferences sharedPref = getSharedPreferences(AppSettings.PREF_NAME, Context.MODE_PRIVATE);
         boolean isShowBuyAppProKey = sharedPref.getBoolean(this.prefKeyShowBuyPro, true);
         int numberCloseAppTime = sharedPref.getInt(this.prefKeyCloseCount, 0);
         // The buy-pro dialog appears only on every fourth recorded close, for example counts 4, 8
@@ -258,7 +259,7 @@ public class MainActivity extends AppCompatActivity {
     public void loadSettingAd(final  String pid){
         // The setting interstitial is requested only when ads are enabled for the build and the
         // setting ad is enabled in preferences.
-        if(!BuildFlags.adsEnabled || !FileSizeHelper.isSettingAdEnabled(this)) return;
+        if(!BuildFlags.adsEnabled || !AppSettings.isSettingAdEnabled(this)) return;
         settingInterstitialAd = AdHelper.loadInterstitial(this, pid,new MainFullAdListener(this));
     }
     public void loadBannerAd(final  String pid){
@@ -273,7 +274,7 @@ public class MainActivity extends AppCompatActivity {
         // The splash interstitial likewise needs both the build flag and its preference. When it
         // is skipped, interstitialAd stays null and finishSplash goes straight to the permission
         // flow.
-        if(!BuildFlags.adsEnabled || !FileSizeHelper.isSplashAdEnabled(this)){
+        if(!BuildFlags.adsEnabled || !AppSettings.isSplashAdEnabled(this)){
             return;
         }
         interstitialAd = AdHelper.loadInterstitial(this, pid,new MainInterstitialAdListener(this));
@@ -310,7 +311,6 @@ public class MainActivity extends AppCompatActivity {
         new LoadRecordsTask(this).execute();
 
         try {
-            new AdHelper();
             AdHelper.init(this);
         } catch (Exception e) {
             ErrorLogger.log(e);
@@ -364,42 +364,35 @@ public class MainActivity extends AppCompatActivity {
         this.navigationView = (NavigationView) findViewById(R.id.navigation_view);
         NavigationView nav=this.navigationView;
         RelativeLayout layoutHead = (RelativeLayout) nav.getHeaderView(0).findViewById(R.id.layout_head);
-        BitmapLoader.getInstance();
         Bitmap head_bm=BitmapLoader.loadBitmap(getResources(), R.drawable.banner_menu);
         Drawable head = new BitmapDrawable(head_bm);
         layoutHead.setBackgroundDrawable(head);
-        BitmapLoader.getInstance();
         Bitmap icon_all_calls_bm=BitmapLoader.loadBitmap(getResources(), R.drawable.ic_all_calls);
         Drawable icon_all_calls = new BitmapDrawable(icon_all_calls_bm);
 
         MenuItem all_calls= nav.getMenu().findItem(R.id.action_allcall);
         all_calls.setIcon(icon_all_calls);
 
-        BitmapLoader.getInstance();
         Bitmap icon_outgoing_bm=BitmapLoader.loadBitmap(getResources(), R.drawable.ic_outgoing_calls);
         Drawable icon_outgoing = new BitmapDrawable(icon_outgoing_bm);
         MenuItem outgoing_calls= nav.getMenu().findItem(R.id.action_outgoing);
         outgoing_calls.setIcon(icon_outgoing);
 
-        BitmapLoader.getInstance();
         Bitmap icon_incoming_bm=BitmapLoader.loadBitmap(getResources(), R.drawable.ic_incoming_calls);
         Drawable icon_incoming = new BitmapDrawable(icon_incoming_bm);
         MenuItem incoming_calls= nav.getMenu().findItem(R.id.action_incoming);
         incoming_calls.setIcon(icon_incoming);
 
-        BitmapLoader.getInstance();
         Bitmap icon_important_bm=BitmapLoader.loadBitmap(getResources(), R.drawable.ic_important_calls);
         Drawable icon_important = new BitmapDrawable(icon_important_bm);
         MenuItem important_calls= nav.getMenu().findItem(R.id.action_important);
         important_calls.setIcon(icon_important);
 
-        BitmapLoader.getInstance();
         Bitmap icon_feedback_bm=BitmapLoader.loadBitmap(getResources(), R.drawable.ic_feedback);
         Drawable icon_feedback = new BitmapDrawable(icon_feedback_bm);
         MenuItem feedback_item= nav.getMenu().findItem(R.id.action_feedback);
         feedback_item.setIcon(icon_feedback);
 
-        this.navigationView.getHeaderView(0);
         Menu menu=this.navigationView.getMenu();
         SpannableStringBuilder ssb = new SpannableStringBuilder(getString(R.string.menu_allcall));
         ssb.setSpan(fontRegular, 0, ssb.length(), 0);
@@ -428,7 +421,7 @@ public class MainActivity extends AppCompatActivity {
         } catch (Exception e2) {
             ErrorLogger.log(e2);
         }
-        SharedPreferences sharedPref = getSharedPreferences(FileSizeHelper.PREF_NAME, Context.MODE_PRIVATE);
+        SharedPreferences sharedPref = getSharedPreferences(AppSettings.PREF_NAME, Context.MODE_PRIVATE);
         String stringTagKey = sharedPref.getString(this.prefKeyTag, null);
         boolean menuIsOpenKey = sharedPref.getBoolean(this.prefKeyMenuOpen, false);
         // With no stored tag, the all-calls tab is opened. With a stored tag, the drawer selection
@@ -463,7 +456,7 @@ public class MainActivity extends AppCompatActivity {
         screenFilter.addAction(Intent.ACTION_SCREEN_OFF);
         // This receiver is unregistered in onDestroy. Any failure there is ignored.
         registerReceiver(screenStateReceiver, screenFilter);
-        if (FileSizeHelper.isPasswordEnabled(this)) {
+        if (AppSettings.isPasswordEnabled(this)) {
             Intent intent = new Intent(this, PatternUnlockActivity.class);
             intent.putExtra("action", "passcode_action_confirm");
             // An unlock screen that already exists is brought forward instead of being stacked
@@ -546,11 +539,10 @@ public class MainActivity extends AppCompatActivity {
                 activity.selectMenuItem(activity.selectedMenuId);
                 break;
             case R.id.action_feedback:
-                final MainActivity act= activity;
                 final String address= "feedback@mail.example";
                 final String sub= activity.getResources().getString(R.string.app_name) + " " + "callrecorder2";
                 activity.navigationView.postDelayed(new FeedbackDelayTask(activity), 5);
-                FeedbackMailer.sendFeedback(act, address, sub);
+                FeedbackMailer.sendFeedback(activity, address, sub);
                 break;
         }
     }
@@ -636,7 +628,6 @@ public class MainActivity extends AppCompatActivity {
         return activity.navigationView;
     }
     public static  void showBuyProDialog(MainActivity activity){
-        final MainActivity owner=activity;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View v = activity.getLayoutInflater().inflate(R.layout.layout_app_pro_dialog, null);
         TextView messageTv = (TextView) v.findViewById(R.id.mess_dialog);
@@ -647,9 +638,9 @@ public class MainActivity extends AppCompatActivity {
         cancel.setTypeface(fontRegular);
         later.setTypeface(fontRegular);
         ok.setTypeface(fontRegular);
-        cancel.setOnClickListener(new CancelClickListener(owner));
-        later.setOnClickListener(new LaterClickListener(owner));
-        ok.setOnClickListener(new OkClickListener(owner));
+        cancel.setOnClickListener(new CancelClickListener(activity));
+        later.setOnClickListener(new LaterClickListener(activity));
+        ok.setOnClickListener(new OkClickListener(activity));
         builder.setView(v);
         activity.buyProDialog = builder.create();
         activity.buyProDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -851,9 +842,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK. Only a successful result for request 234 is kept, and onPostResume
-        // clears it.
-        if (requestCode == 234 && resultCode == -1) {
+        // Only a successful result for request 234 is kept, and onPostResume clears it.
+        if (requestCode == 234 && resultCode == RESULT_OK) {
             this.pendingResultIntent = intent;
         }
     }
@@ -879,7 +869,7 @@ public class MainActivity extends AppCompatActivity {
         }
         LocalBroadcastManager.getInstance(this).unregisterReceiver(this.reloadReceiver);
 
-        SharedPreferences sharedPref = this.activityContext.getSharedPreferences(FileSizeHelper.PREF_NAME, Context.MODE_PRIVATE);
+        SharedPreferences sharedPref = this.activityContext.getSharedPreferences(AppSettings.PREF_NAME, Context.MODE_PRIVATE);
         int numberCloseAppTime = sharedPref.getInt(this.prefKeyCloseCount, 0);
         SharedPreferences.Editor prefsEditor = sharedPref.edit();
         // This is the tag that onCreate reads back to restore the last list. If the tag is
@@ -923,8 +913,8 @@ public class MainActivity extends AppCompatActivity {
             if (!FeedbackMailer.showExitPrompt(this, 1, "feedback@mail.example", getResources().getString(R.string.app_name) + " " + "callrec2")) {
                 if (getSharedPreferences("EXIT_APP_PREF_call_recorder", Context.MODE_PRIVATE).getBoolean("never_show_again", false)) { finish(); return; }
                 this.exitDialog = new Dialog(this);
-                // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-                this.exitDialog.requestWindowFeature(1);
+                // It must be requested before setContentView.
+                this.exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 this.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 this.exitDialog.setContentView(R.layout.dialog_exit_app_2);
                 LinearLayout li = (LinearLayout) this.exitDialog.findViewById(R.id.ll_ads_container_exit);
@@ -964,7 +954,7 @@ public class MainActivity extends AppCompatActivity {
         }else if (passcodePending) {
             passcodePending = false;
             passcodeRequested = false;
-            if (FileSizeHelper.isPasswordEnabled(this)) {
+            if (AppSettings.isPasswordEnabled(this)) {
                 Intent intent = new Intent(this, PatternUnlockActivity.class);
                 intent.putExtra("action", "passcode_action_confirm");
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -972,7 +962,7 @@ public class MainActivity extends AppCompatActivity {
             }
         } else if (passcodeRequested) {
             passcodeRequested = false;
-            if (FileSizeHelper.isPasswordEnabled(this)) {
+            if (AppSettings.isPasswordEnabled(this)) {
                 Intent intent = new Intent(this, PatternUnlockActivity.class);
                 intent.putExtra("action", "passcode_action_confirm");
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -981,7 +971,7 @@ public class MainActivity extends AppCompatActivity {
         } else if (!skipPasscode) {
             skipPasscode = true;
             passcodeRequested = false;
-            if (FileSizeHelper.isPasswordEnabled(this)) {
+            if (AppSettings.isPasswordEnabled(this)) {
                 Intent intent = new Intent(this, PatternUnlockActivity.class);
                 intent.putExtra("action", "passcode_action_confirm");
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import unnamed.FileSizeHelper;
+import unnamed.AppSettings;
 import unnamed.PatternPassClickListener;
 
 /**
@@ -82,7 +82,7 @@ public class PatternChangePassActivity extends Activity {
     }
 
     public static String getSavedPattern(PatternChangePassActivity activity) {
-        return FileSizeHelper.getPattern(activity);
+        return AppSettings.getPattern(activity);
     }
 
     public static PatternView getPatternView(PatternChangePassActivity activity) {
@@ -107,8 +107,8 @@ public class PatternChangePassActivity extends Activity {
     }
 
     public static void removePattern(PatternChangePassActivity activity) {
-        FileSizeHelper.savePattern(activity, "");
-        FileSizeHelper.setPatternEnabled(activity, false);
+        AppSettings.savePattern(activity, "");
+        AppSettings.setPatternEnabled(activity, false);
         activity.setResult(RESULT_OK);
     }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import java.util.List;
 
 import unnamed.AdHelper;
-import unnamed.FileSizeHelper;
+import unnamed.AppSettings;
 import unnamed.PatternAdListener;
 import unnamed.PatternDisplayMode;
 import unnamed.PatternUnlockListener;
@@ -36,7 +36,7 @@ public class PatternUnlockActivity extends Activity {
 
     /** The right pattern lets the user in; a wrong one shows in the wrong colour and clears after a second. */
     public static void checkPattern(PatternUnlockActivity activity, List<PatternView.Cell> pattern) {
-        String saved = FileSizeHelper.getPattern(activity);
+        String saved = AppSettings.getPattern(activity);
         if (!saved.isEmpty() && saved.equals(PatternView.patternToString(pattern))) {
             MainActivity.skipPasscode = true;
             activity.finish();

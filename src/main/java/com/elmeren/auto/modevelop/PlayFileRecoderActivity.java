@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import unnamed.BuildFlags;
-import unnamed.FileSizeHelper;
+import unnamed.AppSettings;
 import unnamed.RecordListAdapter;
 import unnamed.CallRecord;
 import unnamed.CallRecordGroup;
@@ -574,7 +574,7 @@ public class PlayFileRecoderActivity extends Activity {
 
 
             //ask for the pattern
-            if (FileSizeHelper.isPasswordEnabled(this)) {
+            if (AppSettings.isPasswordEnabled(this)) {
                 Intent intent = new Intent(this, PatternUnlockActivity.class);
                 intent.putExtra("action", action);
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -587,7 +587,7 @@ public class PlayFileRecoderActivity extends Activity {
             final String action = "passcode_action_confirm";
 
             //ask for the pattern
-            if (FileSizeHelper.isPasswordEnabled(this)) {
+            if (AppSettings.isPasswordEnabled(this)) {
                 Intent intent = new Intent(this, PatternUnlockActivity.class);
                 intent.putExtra("action", action);
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -599,7 +599,7 @@ public class PlayFileRecoderActivity extends Activity {
             MainActivity.passcodeRequested = false;
             final String action = "passcode_action_confirm";
             //ask for the pattern
-            if (FileSizeHelper.isPasswordEnabled(this)) {
+            if (AppSettings.isPasswordEnabled(this)) {
                 Intent intent = new Intent(this, PatternUnlockActivity.class);
                 intent.putExtra("action", action);
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -702,7 +702,7 @@ public class PlayFileRecoderActivity extends Activity {
             } else {
                 elapseString = String.format(Locale.US, "%02d:%02d",
                         (seconds / 60) % 60,
-                        seconds % 60, Locale.US);
+                        seconds % 60);
             }
             elapseTimeView.setText(elapseString);
         }
@@ -779,7 +779,7 @@ public class PlayFileRecoderActivity extends Activity {
                         emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{""});
 
                         Uri uri = null;
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             uri = FileProvider.getUriForFile(this, "com.elmeren.auto.modevelop.provider", new File(filePath));
                             emailIntent.putExtra(Intent.EXTRA_STREAM, uri);
 

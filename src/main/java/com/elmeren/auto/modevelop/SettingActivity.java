@@ -35,7 +35,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.BuildFlags;
-import unnamed.FileSizeHelper;
+import unnamed.AppSettings;
 import unnamed.BlacklistSpinnerListener;
 import unnamed.LocationClickListener;
 import unnamed.IgnoreListClickListener;
@@ -306,7 +306,7 @@ public class SettingActivity extends AppCompatActivity {
         // The spinner position matches the saved mode: 0 means the ignore list is enabled, 1 means
         // only some numbers are recorded. The title and message are set to match before the
         // listener is attached, so this first selection does not go through it.
-        boolean enable_ignore = FileSizeHelper.isIgnoreListEnabled(this);
+        boolean enable_ignore = AppSettings.isIgnoreListEnabled(this);
         if (enable_ignore) {
             ignorelistTitle.setText(getResources().getString(R.string.excluded_list_new));
             ignorelistMes.setText(excludedListMes);
@@ -361,13 +361,13 @@ public class SettingActivity extends AppCompatActivity {
         currentExtensionText.setText("dsadsa");
 
         //Initial toggle states
-        allowRecordToggle.setChecked(FileSizeHelper.isRecordEnabled(this));
-        outCallToggle.setChecked(FileSizeHelper.isRecordOutCallEnabled(this));
-        inCallToggle.setChecked(FileSizeHelper.isRecordInCallEnabled(this));
-        showNotificationToggle.setChecked(FileSizeHelper.isNotificationEnabled(this));
+        allowRecordToggle.setChecked(AppSettings.isRecordEnabled(this));
+        outCallToggle.setChecked(AppSettings.isRecordOutCallEnabled(this));
+        inCallToggle.setChecked(AppSettings.isRecordInCallEnabled(this));
+        showNotificationToggle.setChecked(AppSettings.isNotificationEnabled(this));
 
         //Change password is only shown when a password is set
-        if (!FileSizeHelper.isPasswordEnabled(this)) {
+        if (!AppSettings.isPasswordEnabled(this)) {
             changePasswordLayout.setVisibility(View.GONE);
         } else {
             changePasswordLayout.setVisibility(View.VISIBLE);
@@ -375,7 +375,7 @@ public class SettingActivity extends AppCompatActivity {
 
         // The incoming and outgoing rows are shown only while recording as a whole is enabled. The
         // listeners fetch these layouts through the static getters to switch them later.
-        if (FileSizeHelper.isRecordEnabled(this)) {
+        if (AppSettings.isRecordEnabled(this)) {
             recordInCallLayout.setVisibility(View.VISIBLE);
             recordOutCallLayout.setVisibility(View.VISIBLE);
         } else {
@@ -477,7 +477,7 @@ public class SettingActivity extends AppCompatActivity {
             locationText.setText(lc_text);
         }
 
-        String strPath = FileSizeHelper.getRecordPath(this);
+        String strPath = AppSettings.getRecordPath(this);
 
         TextView tv_icon = (TextView) findViewById(R.id.tv_icon);
         if (UtilsFun.pathExtSDCard != null) {
@@ -509,8 +509,8 @@ public class SettingActivity extends AppCompatActivity {
         // isActivityResumed to know whether the screen is showing.
         resumed = true;
 
-        setExtensionText(FileSizeHelper.getFileType(this));
-        setAudioSourceText(FileSizeHelper.getAudioSource(this));
+        setExtensionText(AppSettings.getFileType(this));
+        setAudioSourceText(AppSettings.getAudioSource(this));
 
         // The listeners are detached before the stored password state is written into the toggle
         // and reattached after, so this programmatic setChecked does not run the password check or
@@ -519,12 +519,12 @@ public class SettingActivity extends AppCompatActivity {
         passwordEnableLayout.setOnClickListener(null);
         // The change-password row and this toggle are refreshed on every resume, because the
         // password state can change in the unlock activity while this screen is hidden.
-        passwordToggle.setChecked(FileSizeHelper.isPasswordEnabled(this));
+        passwordToggle.setChecked(AppSettings.isPasswordEnabled(this));
         passwordToggle.setOnCheckedChangeListener(passwordCheckListener);
         passwordEnableLayout.setOnClickListener(passwordClickListener);
 
         //Change password is only shown when a password is set
-        if (!FileSizeHelper.isPasswordEnabled(this)) {
+        if (!AppSettings.isPasswordEnabled(this)) {
             changePasswordLayout.setVisibility(View.GONE);
         } else {
             changePasswordLayout.setVisibility(View.VISIBLE);
@@ -538,7 +538,7 @@ public class SettingActivity extends AppCompatActivity {
             // only.
             MainActivity.passcodePending = false;
             MainActivity.passcodeRequested = false;
-            if (FileSizeHelper.isPasswordEnabled(this)) {
+            if (AppSettings.isPasswordEnabled(this)) {
                 // The unlock screen is opened only when a password is enabled; otherwise the flags
                 // are still cleared and nothing is shown.
                 Intent intent = new Intent(this, PatternUnlockActivity.class);
@@ -550,7 +550,7 @@ public class SettingActivity extends AppCompatActivity {
             }
         } else if (MainActivity.passcodeRequested) {
             MainActivity.passcodeRequested = false;
-            if (FileSizeHelper.isPasswordEnabled(this)) {
+            if (AppSettings.isPasswordEnabled(this)) {
                 Intent intent = new Intent(this, PatternUnlockActivity.class);
                 intent.putExtra("action", "passcode_action_confirm");
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -558,7 +558,7 @@ public class SettingActivity extends AppCompatActivity {
             }
         } else if (!MainActivity.skipPasscode) {
             MainActivity.passcodeRequested = false;
-            if (FileSizeHelper.isPasswordEnabled(this)) {
+            if (AppSettings.isPasswordEnabled(this)) {
                 Intent intent = new Intent(this, PatternUnlockActivity.class);
                 intent.putExtra("action", "passcode_action_confirm");
                 intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -579,9 +579,9 @@ public class SettingActivity extends AppCompatActivity {
             currentExtensionText.setText(".mpg");
         } else if (fileType == 3) {
             currentExtensionText.setText(".amr");
-        } else if (fileType == 4) {
+        } else if (fileType == AppSettings.FILE_TYPE_MP3) {
             currentExtensionText.setText(".mp3");
-        } else if (fileType == 5) {
+        } else if (fileType == AppSettings.FILE_TYPE_WAV) {
             currentExtensionText.setText(".wav");
         } else {
             currentExtensionText.setText(".mp3");
@@ -609,7 +609,7 @@ public class SettingActivity extends AppCompatActivity {
         TextView tv_title = (TextView) view.findViewById(R.id.title_dialog);
         tv_title.setTypeface(mediumFont);
 
-        int file_type = FileSizeHelper.getFileType(settingActivity);
+        int file_type = AppSettings.getFileType(settingActivity);
 
         RadioGroup rad_group = (RadioGroup) view.findViewById(R.id.rad_group_file_type);
 
@@ -649,9 +649,9 @@ public class SettingActivity extends AppCompatActivity {
             rad_group.check(R.id.rad_mpg);
         } else if (file_type == 3) {
             rad_group.check(R.id.rad_amr);
-        } else if (file_type == 4) {
+        } else if (file_type == AppSettings.FILE_TYPE_MP3) {
             rad_group.check(R.id.rad_mp3);
-        } else if (file_type == 5) {
+        } else if (file_type == AppSettings.FILE_TYPE_WAV) {
             rad_group.check(R.id.rad_wav);
         } else {
             rad_group.check(R.id.rad_mp3);
@@ -689,7 +689,7 @@ public class SettingActivity extends AppCompatActivity {
 
         tv_title.setTypeface(mediumFont);
 
-        int source_type = FileSizeHelper.getAudioSource(settingActivity);
+        int source_type = AppSettings.getAudioSource(settingActivity);
 
         RadioGroup rad_group = (RadioGroup) view.findViewById(R.id.rad_group_audio_source);
 

@@ -28,7 +28,7 @@ import unnamed.CallRecordDatabase;
 import unnamed.CallRecorderThread;
 import unnamed.CallStateReceiver;
 import unnamed.DeleteFileTask;
-import unnamed.FileSizeHelper;
+import unnamed.AppSettings;
 import unnamed.PhoneStateReceiver;
 import unnamed.RecordingController;
 import unnamed.ServiceStopRunnable;
@@ -76,8 +76,8 @@ public class RecordService extends Service {
 
     private void startRecording(String phone, int callType) {
         Date now = new Date();
-        String extension = FileSizeHelper.getFileType(this) == FileSizeHelper.FILE_TYPE_WAV ? ".wav" : ".mp3";
-        File folder = new File(FileSizeHelper.getRecordPath(this));
+        String extension = AppSettings.getFileType(this) == AppSettings.FILE_TYPE_WAV ? ".wav" : ".mp3";
+        File folder = new File(AppSettings.getRecordPath(this));
         folder.mkdirs();
         String fileName = phone.replaceAll("[^0-9+]", "") + "_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(now) + extension;
         recordFile = new File(folder, fileName);
@@ -93,7 +93,7 @@ public class RecordService extends Service {
         record.timeInMillis = now.getTime();
         record.recording = true;
         record.id = (int) CallRecordDatabase.getInstance(this).insertCall(record);
-        FileSizeHelper.setRecordId(this, record.id);
+        AppSettings.setRecordId(this, record.id);
         recordingInfo = record;
         RecordingController.setRecordingState(this, record, Boolean.TRUE);
         CallRecorderThread.recordingCount = 0;
@@ -104,11 +104,11 @@ public class RecordService extends Service {
 
     /** Shows or hides the foreground notification; it shows only when the setting is on. */
     public void setNotificationShown(boolean shown) {
-        if (!shown || !FileSizeHelper.isNotificationEnabled(this)) {
+        if (!shown || !AppSettings.isNotificationEnabled(this)) {
             stopForeground(true);
             return;
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
                     new NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
         }
@@ -137,7 +137,7 @@ public class RecordService extends Service {
      * there, else in AlertActivity), the empty file and its row go, and the service stops.
      */
     public static void showRecordingFailedDialog(RecordService service, String path) {
-        if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(service)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(service)) {
             PhonecallReceiver.showAlert(service);
         } else {
             service.startActivity(new Intent(service, AlertActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Date;
 
 import unnamed.CallRecordDatabase;
-import unnamed.FileSizeHelper;
+import unnamed.AppSettings;
 
 import static com.elmeren.auto.modevelop.TestSupport.context;
 import static com.elmeren.auto.modevelop.TestSupport.settle;
@@ -40,7 +40,7 @@ public class BlackAndWhiteListActivityTest {
 
     /** Opens the list from the settings row, in the mode the settings spinner chose. */
     private BlackAndWhiteListActivity open(boolean excludeMode) throws Exception {
-        FileSizeHelper.setIgnoreListEnabled(context(), excludeMode);
+        AppSettings.setIgnoreListEnabled(context(), excludeMode);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.ll_ignore_list).performClick();
         Intent intent = shadowOf(settings).getNextStartedActivity();
@@ -148,7 +148,7 @@ public class BlackAndWhiteListActivityTest {
     @Test
     public void screenOnAsksForThePatternWhileTheListIsShown() throws Exception {
         BlackAndWhiteListActivity activity = open(true);
-        FileSizeHelper.setPatternEnabled(activity, true);
+        AppSettings.setPatternEnabled(activity, true);
         context().sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         ShadowLooper.idleMainLooper();
         assertEquals(PatternUnlockActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -32,7 +32,7 @@ import unnamed.CallListFragment;
 import unnamed.CallRecord;
 import unnamed.CallRecordDatabase;
 import unnamed.CallRecordGroup;
-import unnamed.FileSizeHelper;
+import unnamed.AppSettings;
 import unnamed.LoadRecordsTask;
 import unnamed.RecordListAdapter;
 
@@ -93,7 +93,7 @@ public class MainActivityTest {
 
     @Test
     public void buyProDialogShowsOnEveryFourthCloseOnly() throws Exception {
-        context().getSharedPreferences(FileSizeHelper.PREF_NAME, Context.MODE_PRIVATE).edit()
+        context().getSharedPreferences(AppSettings.PREF_NAME, Context.MODE_PRIVATE).edit()
                 .putInt("PREF_KEY_STORE_NUMBER_CLOSE_APP", 3).commit();
         ActivityController<MainActivity> first = start(true);
         pastSplash();
@@ -105,7 +105,7 @@ public class MainActivityTest {
         assertTrue(activity.buyProDialog.isShowing());
         activity.buyProDialog.findViewById(R.id.btn_cancel_dialog).performClick();
         assertFalse(activity.buyProDialog.isShowing());
-        assertFalse(context().getSharedPreferences(FileSizeHelper.PREF_NAME, Context.MODE_PRIVATE)
+        assertFalse(context().getSharedPreferences(AppSettings.PREF_NAME, Context.MODE_PRIVATE)
                 .getBoolean("PREF_KEY_STORE_IS_SHOW_BUY_APP_PRO", true));
     }
 
@@ -334,7 +334,7 @@ public class MainActivityTest {
     @Test
     public void aDestroyedScreenNoLongerTakesReloadBroadcasts() throws Exception {
         ActivityController<MainActivity> controller = start(true);
-        java.lang.reflect.Field receiver = MainActivity.class.getDeclaredField("screenReceiver");
+        java.lang.reflect.Field receiver = MainActivity.class.getDeclaredField("reloadReceiver");
         receiver.setAccessible(true);
         java.lang.reflect.Field receivers = LocalBroadcastManager.class.getDeclaredField("mReceivers");
         receivers.setAccessible(true);

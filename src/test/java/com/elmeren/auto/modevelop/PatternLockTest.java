@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.CallRecord;
-import unnamed.FileSizeHelper;
+import unnamed.AppSettings;
 
 import static com.elmeren.auto.modevelop.TestSupport.context;
 import static com.elmeren.auto.modevelop.TestSupport.settle;
@@ -68,8 +68,8 @@ public class PatternLockTest {
     }
 
     private static void savePattern(String pattern) {
-        FileSizeHelper.savePattern(context(), pattern);
-        FileSizeHelper.setPatternEnabled(context(), true);
+        AppSettings.savePattern(context(), pattern);
+        AppSettings.setPatternEnabled(context(), true);
     }
 
     @Test
@@ -85,13 +85,13 @@ public class PatternLockTest {
         draw(view(activity), 0, 1, 2);
         next(activity);
         assertFalse(activity.isFinishing());
-        assertFalse(FileSizeHelper.isPasswordEnabled(activity));
+        assertFalse(AppSettings.isPasswordEnabled(activity));
 
         draw(view(activity), 0, 1, 2, 5);
         next(activity);
         assertTrue(activity.isFinishing());
-        assertTrue(FileSizeHelper.isPasswordEnabled(activity));
-        assertEquals("0125", FileSizeHelper.getPattern(activity));
+        assertTrue(AppSettings.isPasswordEnabled(activity));
+        assertEquals("0125", AppSettings.getPattern(activity));
     }
 
     @Test
@@ -116,7 +116,7 @@ public class PatternLockTest {
         next(activity);
         draw(view(activity), 8, 7);
         next(activity);
-        assertEquals("87", FileSizeHelper.getPattern(activity));
+        assertEquals("87", AppSettings.getPattern(activity));
     }
 
     @Test
@@ -128,11 +128,11 @@ public class PatternLockTest {
                 shadowOf(settings).getNextStartedActivity()).setup().get();
         draw(view(activity), 4, 7);
         next(activity);
-        assertTrue(FileSizeHelper.isPasswordEnabled(activity));
+        assertTrue(AppSettings.isPasswordEnabled(activity));
         draw(view(activity), 4, 8);
         next(activity);
         assertTrue(activity.isFinishing());
-        assertFalse(FileSizeHelper.isPasswordEnabled(activity));
+        assertFalse(AppSettings.isPasswordEnabled(activity));
     }
 
     @Test

@@ -24,7 +24,7 @@ import java.io.RandomAccessFile;
 
 import unnamed.CallRecordDatabase;
 import unnamed.CallRecorderThread;
-import unnamed.FileSizeHelper;
+import unnamed.AppSettings;
 import unnamed.ProgressListener;
 import unnamed.ThreadedMp3Encoder;
 
@@ -50,7 +50,7 @@ public class RecordingTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.reset();
-        ((Application) context()).getSharedPreferences(FileSizeHelper.PREF_NAME, 0).edit().clear().commit();
+        ((Application) context()).getSharedPreferences(AppSettings.PREF_NAME, 0).edit().clear().commit();
     }
 
     @After
@@ -139,7 +139,7 @@ public class RecordingTest {
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
         File mp3 = new File(recording[0]);
         assertTrue(mp3.getName().endsWith(".mp3"));
-        assertTrue(mp3.getParent().equals(FileSizeHelper.getRecordPath(context())));
+        assertTrue(mp3.getParent().equals(AppSettings.getRecordPath(context())));
         SoundFile sound = SoundFile.create(mp3.getPath(), ALL);
         assertEquals(RATE, sound.getSampleRate());
         assertTrue("decoded " + sound.getNumSamples(), Math.abs(sound.getNumSamples() - 2 * RATE) < 3 * 1152);
@@ -147,7 +147,7 @@ public class RecordingTest {
 
     @Test
     public void anOutgoingCallIsRecordedToAWavWithTheGivenSamples() throws Exception {
-        FileSizeHelper.setFileType(context(), FileSizeHelper.FILE_TYPE_WAV);
+        AppSettings.setFileType(context(), AppSettings.FILE_TYPE_WAV);
         feed(4000, true);
         context().sendBroadcast(new Intent(Intent.ACTION_NEW_OUTGOING_CALL).putExtra(Intent.EXTRA_PHONE_NUMBER, "5550200"));
         phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK, null);
@@ -194,7 +194,7 @@ public class RecordingTest {
         assertNotNull(shadowOf(service).getLastForegroundNotification());
         hangUp();
 
-        FileSizeHelper.setNotificationEnabled(context(), false);
+        AppSettings.setNotificationEnabled(context(), false);
         RecordService quiet = incomingCall("5550301").get();
         settle();
         assertNull(shadowOf(quiet).getLastForegroundNotification());
@@ -231,17 +231,17 @@ public class RecordingTest {
         db.addOnlyRecordPhone("222");
         assertFalse(PhonecallReceiver.shouldRecord(context(), "111", true));
         assertTrue(PhonecallReceiver.shouldRecord(context(), "333", true));
-        FileSizeHelper.setIgnoreListEnabled(context(), false);
+        AppSettings.setIgnoreListEnabled(context(), false);
         assertTrue(PhonecallReceiver.shouldRecord(context(), "222", true));
         assertFalse(PhonecallReceiver.shouldRecord(context(), "333", true));
 
-        FileSizeHelper.setRecordInCallEnabled(context(), false);
+        AppSettings.setRecordInCallEnabled(context(), false);
         assertFalse(PhonecallReceiver.shouldRecord(context(), "222", true));
         assertTrue(PhonecallReceiver.shouldRecord(context(), "222", false));
-        FileSizeHelper.setRecordOutCallEnabled(context(), false);
+        AppSettings.setRecordOutCallEnabled(context(), false);
         assertFalse(PhonecallReceiver.shouldRecord(context(), "222", false));
-        FileSizeHelper.setRecordInCallEnabled(context(), true);
-        FileSizeHelper.setRecordEnabled(context(), false);
+        AppSettings.setRecordInCallEnabled(context(), true);
+        AppSettings.setRecordEnabled(context(), false);
         assertFalse(PhonecallReceiver.shouldRecord(context(), "222", true));
     }
 
@@ -253,7 +253,7 @@ public class RecordingTest {
         assertFalse(PhonecallReceiver.shouldRecord(context(), "+442079460001", true));
         assertFalse(PhonecallReceiver.shouldRecord(context(), "555-0123", true));
         assertTrue(PhonecallReceiver.shouldRecord(context(), "555-0124", true));
-        FileSizeHelper.setIgnoreListEnabled(context(), false);
+        AppSettings.setIgnoreListEnabled(context(), false);
         db.addOnlyRecordPhone("(020) 7946-0001");
         assertTrue(PhonecallReceiver.shouldRecord(context(), "02079460001", true));
         assertFalse(PhonecallReceiver.shouldRecord(context(), "5550123", true));

@@ -24,7 +24,7 @@ import java.util.Date;
 
 import unnamed.CallRecordDatabase;
 import unnamed.FeedbackMailer;
-import unnamed.FileSizeHelper;
+import unnamed.AppSettings;
 
 import static com.elmeren.auto.modevelop.TestSupport.context;
 import static com.elmeren.auto.modevelop.TestSupport.settle;
@@ -59,19 +59,19 @@ public class SettingActivityTest {
     @Test
     public void recordingSwitchesAreSavedAndTheCallRowsFollowAllowRecording() {
         activity.findViewById(R.id.layout_allow_record).performClick();
-        assertFalse(FileSizeHelper.isRecordEnabled(activity));
+        assertFalse(AppSettings.isRecordEnabled(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.layout_record_in_call).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.layout_record_out_call).getVisibility());
         SettingActivity.getAllowRecordToggle(activity).performClick();
-        assertTrue(FileSizeHelper.isRecordEnabled(activity));
+        assertTrue(AppSettings.isRecordEnabled(activity));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_record_out_call).getVisibility());
 
         activity.findViewById(R.id.layout_record_in_call).performClick();
         activity.findViewById(R.id.layout_record_out_call).performClick();
         activity.findViewById(R.id.layout_show_notification).performClick();
-        assertFalse(FileSizeHelper.isRecordInCallEnabled(activity));
-        assertFalse(FileSizeHelper.isRecordOutCallEnabled(activity));
-        assertFalse(FileSizeHelper.isNotificationEnabled(activity));
+        assertFalse(AppSettings.isRecordInCallEnabled(activity));
+        assertFalse(AppSettings.isRecordOutCallEnabled(activity));
+        assertFalse(AppSettings.isNotificationEnabled(activity));
     }
 
     @Test
@@ -79,14 +79,14 @@ public class SettingActivityTest {
         assertEquals(".mp3", text(R.id.tv_current_audio_extension));
         activity.findViewById(R.id.layout_audio_extension).performClick();
         ((RadioGroup) activity.dialog.findViewById(R.id.rad_group_file_type)).check(R.id.rad_wav);
-        assertEquals(FileSizeHelper.FILE_TYPE_WAV, FileSizeHelper.getFileType(activity));
+        assertEquals(AppSettings.FILE_TYPE_WAV, AppSettings.getFileType(activity));
         assertEquals(".wav", text(R.id.tv_current_audio_extension));
         assertFalse(activity.dialog.isShowing());
 
         assertEquals("VOICE CALL", text(R.id.tv_current_audio_source));
         activity.findViewById(R.id.layout_audio_source).performClick();
         ((RadioGroup) activity.dialog.findViewById(R.id.rad_group_audio_source)).check(R.id.rad_mic);
-        assertEquals(0, FileSizeHelper.getAudioSource(activity));
+        assertEquals(0, AppSettings.getAudioSource(activity));
         assertEquals("MIC", text(R.id.tv_current_audio_source));
     }
 
@@ -103,7 +103,7 @@ public class SettingActivityTest {
     public void numberListModeIsSavedAndItsRowOpensThatList() throws Exception {
         ((Spinner) activity.findViewById(R.id.spinner_blacklist)).setSelection(1);
         settle();
-        assertFalse(FileSizeHelper.isIgnoreListEnabled(activity));
+        assertFalse(AppSettings.isIgnoreListEnabled(activity));
         assertEquals(activity.getString(R.string.some_numbers_list), text(R.id.tv_ignore_list));
         activity.findViewById(R.id.ll_ignore_list).performClick();
         Intent list = next();
@@ -116,7 +116,7 @@ public class SettingActivityTest {
         activity.findViewById(R.id.ll_password_enable).performClick();
         assertEquals("passcode_action_create_new", next().getStringExtra("action"));
 
-        FileSizeHelper.setPatternEnabled(activity, true);
+        AppSettings.setPatternEnabled(activity, true);
         SettingActivity.getPasswordToggle(activity).setChecked(true);
         SettingActivity.getPasswordToggle(activity).performClick();
         assertEquals("passcode_action_destroy", next().getStringExtra("action"));
@@ -128,13 +128,13 @@ public class SettingActivityTest {
     public void locationMovesNewRecordingsToTheSdCardAndOldOnesStayListed() throws Exception {
         File card = new File(context().getExternalFilesDir(null), "card/CallRecorder");
         UtilsFun.pathExtSDCard = card.getAbsolutePath();
-        FileSizeHelper.setRecordPath(activity, new File(context().getFilesDir(), "old").getAbsolutePath());
+        AppSettings.setRecordPath(activity, new File(context().getFilesDir(), "old").getAbsolutePath());
         String oldLink = TestSupport.recording("2", "B", 0, 0, new Date()).link;
         activity.findViewById(R.id.layout_location).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(2, dialog.getListView().getAdapter().getCount());
         dialog.getListView().performItemClick(null, 1, 1);
-        assertEquals(card.getAbsolutePath(), FileSizeHelper.getRecordPath(activity));
+        assertEquals(card.getAbsolutePath(), AppSettings.getRecordPath(activity));
         assertEquals(card.getAbsolutePath(), text(R.id.tv_path));
         assertTrue(CallRecordDatabase.getInstance(context()).isValidRecordingPath(oldLink));
     }
@@ -186,7 +186,7 @@ public class SettingActivityTest {
     @Test
     public void giftItemStaysHiddenWithoutAnAdAndScreenOnAsksForThePattern() {
         assertFalse(shadowOf(activity).getOptionsMenu().findItem(R.id.gift_ads_menu).isVisible());
-        FileSizeHelper.setPatternEnabled(activity, true);
+        AppSettings.setPatternEnabled(activity, true);
         context().sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         Intent unlock = next();

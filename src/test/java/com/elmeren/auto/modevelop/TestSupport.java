@@ -19,7 +19,7 @@ import java.util.Map;
 import unnamed.AdHelper;
 import unnamed.CallRecord;
 import unnamed.CallRecordDatabase;
-import unnamed.FileSizeHelper;
+import unnamed.AppSettings;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +53,7 @@ final class TestSupport {
 
     /** Writes a recording file in the recording folder and its call_table row; returns the row. */
     static CallRecord recording(String phone, String name, int callType, int importance, Date date) throws Exception {
-        File folder = new File(FileSizeHelper.getRecordPath(context()));
+        File folder = new File(AppSettings.getRecordPath(context()));
         folder.mkdirs();
         File file = new File(folder, phone + "_" + date.getTime() + ".wav");
         try (FileOutputStream out = new FileOutputStream(file)) {

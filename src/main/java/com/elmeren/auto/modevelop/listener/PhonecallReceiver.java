@@ -23,7 +23,7 @@ import java.util.Arrays;
 
 import unnamed.AdHelper;
 import unnamed.CallRecordDatabase;
-import unnamed.FileSizeHelper;
+import unnamed.AppSettings;
 import unnamed.OverlayCloseListener;
 import unnamed.OverlayLayout;
 
@@ -39,7 +39,7 @@ public class PhonecallReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        SharedPreferences prefs = context.getSharedPreferences(FileSizeHelper.PREF_NAME, Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences(AppSettings.PREF_NAME, Context.MODE_PRIVATE);
         if (Intent.ACTION_NEW_OUTGOING_CALL.equals(intent.getAction())) {
             prefs.edit().putString(KEY_OUTGOING, intent.getStringExtra(Intent.EXTRA_PHONE_NUMBER)).apply();
             return;
@@ -68,24 +68,24 @@ public class PhonecallReceiver extends BroadcastReceiver {
 
     /** The settings' switches, then the excluded numbers or, in the other mode, the only numbers to record. */
     public static boolean shouldRecord(Context context, String phone, boolean incoming) {
-        if (!FileSizeHelper.isRecordEnabled(context)
-                || !(incoming ? FileSizeHelper.isRecordInCallEnabled(context) : FileSizeHelper.isRecordOutCallEnabled(context))) {
+        if (!AppSettings.isRecordEnabled(context)
+                || !(incoming ? AppSettings.isRecordInCallEnabled(context) : AppSettings.isRecordOutCallEnabled(context))) {
             return false;
         }
         CallRecordDatabase db = CallRecordDatabase.getInstance(context);
-        return FileSizeHelper.isIgnoreListEnabled(context)
+        return AppSettings.isIgnoreListEnabled(context)
                 ? !AdHelper.isPhoneExcluded(phone, db.getExcludedPhones())
                 : AdHelper.isPhoneExcluded(phone, db.getOnlyRecordPhones());
     }
 
     /** Keeps the numbers of the call in progress (the ringing ones); an empty list ends the call. */
     public static void saveCallList(Context context, ArrayList<?> calls) {
-        context.getSharedPreferences(FileSizeHelper.PREF_NAME, Context.MODE_PRIVATE).edit()
+        context.getSharedPreferences(AppSettings.PREF_NAME, Context.MODE_PRIVATE).edit()
                 .putString(KEY_CALL_LIST, TextUtils.join(",", calls)).apply();
     }
 
     public static ArrayList<String> loadCallList(Context context) {
-        String list = context.getSharedPreferences(FileSizeHelper.PREF_NAME, Context.MODE_PRIVATE).getString(KEY_CALL_LIST, "");
+        String list = context.getSharedPreferences(AppSettings.PREF_NAME, Context.MODE_PRIVATE).getString(KEY_CALL_LIST, "");
         return list.isEmpty() ? new ArrayList<String>() : new ArrayList<>(Arrays.asList(list.split(",")));
     }
 
@@ -112,7 +112,7 @@ public class PhonecallReceiver extends BroadcastReceiver {
         overlay.addView(box);
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(
                 WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT,
-                Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, PixelFormat.TRANSLUCENT);
         wm.addView(overlay, params);
         alertLayout = overlay;

@@ -7,7 +7,7 @@ import android.os.Environment;
 import java.io.File;
 
 /** The app's settings, kept in the preferences file PREF_NAME. */
-public final class FileSizeHelper {
+public final class AppSettings {
     public static final String PREF_NAME = "call_recorder_settings";
     public static final int FILE_TYPE_MP3 = 4;
     public static final int FILE_TYPE_WAV = 5;
@@ -27,7 +27,7 @@ public final class FileSizeHelper {
     private static final String KEY_SETTING_AD = "setting_ad";
     private static final String KEY_SPLASH_AD = "splash_ad";
 
-    private FileSizeHelper() {
+    private AppSettings() {
     }
 
     private static SharedPreferences prefs(Context context) {
