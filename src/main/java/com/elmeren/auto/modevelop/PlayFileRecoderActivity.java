@@ -389,7 +389,7 @@ public class PlayFileRecoderActivity extends Activity {
         this.registerReceiver(screenReceiver, filter);
 
 
-        // appActive is set true here and on back and destroy. onPause clears it unless back was
+        // skipPasscode is set true here and on back and destroy. onPause clears it unless back was
         // pressed, so the next onResume can ask for the pattern.
         MainActivity.skipPasscode = true;
 
@@ -619,7 +619,7 @@ public class PlayFileRecoderActivity extends Activity {
         }
         resumed = false;
 
-        // Leaving through back keeps appActive true, so returning to the previous screen does not
+        // Leaving through back keeps skipPasscode true, so returning to the previous screen does not
         // ask for the pattern.
         if (!backPressed) {
             MainActivity.skipPasscode = false;

@@ -531,10 +531,10 @@ public class SettingActivity extends AppCompatActivity {
         }
 
         // Three separate conditions can ask for the unlock screen: a pending passcode request, an
-        // earlier completed check, or the app having been left (appActive false). Each branch
-        // clears passcodeChecked first, so a later resume does not reuse an old confirmation.
+        // earlier completed check, or the app having been left (skipPasscode false). Each branch
+        // clears passcodeRequested first, so a later resume does not reuse an old confirmation.
         if (MainActivity.passcodePending) {
-            // passcodeNeeded is consumed here, so it triggers the unlock screen on one resume
+            // passcodePending is consumed here, so it triggers the unlock screen on one resume
             // only.
             MainActivity.passcodePending = false;
             MainActivity.passcodeRequested = false;
@@ -745,9 +745,9 @@ public class SettingActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // exiting must be set before super.onBackPressed(), because the onPause that follows reads
-        // it to keep appActive true while moving within the app.
+        // it to keep skipPasscode true while moving within the app.
         exiting = true;
-        // appActive stays true for the return to the main screen, so its resume does not treat
+        // skipPasscode stays true for the return to the main screen, so its resume does not treat
         // this as a return from outside and ask for the passcode.
         MainActivity.skipPasscode = true;
         // The records list is reloaded in the background as this screen closes, so settings
@@ -762,7 +762,7 @@ public class SettingActivity extends AppCompatActivity {
             adView.pause();
         }
         resumed = false;
-        // appActive is cleared only when the screen is left some way other than back, for example
+        // skipPasscode is cleared only when the screen is left some way other than back, for example
         // with home or by another app coming to the front. The next onResume then asks for the
         // passcode.
         if (!exiting) {
