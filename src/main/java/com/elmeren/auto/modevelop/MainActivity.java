@@ -60,7 +60,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import unnamed.FeedbackMailer;
 import unnamed.BuildFlags;
 import unnamed.MainAdsRetryRunnable;
-import unnamed.NoOpClickListener;
 import unnamed.MainEventCallback;
 import unnamed.MainMenuCheckRunnable;
 import unnamed.MainInitRunnable;
@@ -119,14 +118,6 @@ public class MainActivity extends AppCompatActivity {
     private static int splashDuration = 2000;
     public static String RELOAD_ACTION = "V2_EVENT_RELOAD_DATA";
     public static boolean passcodeRequested = false;
-
-    static {
-        new AdRequest.Builder().build();
-    }
-
-    {
-        new NoOpClickListener(this);
-    }
 
     private DrawerLayout drawerLayout;
     private ActionBar actionBar;
@@ -802,12 +793,10 @@ public class MainActivity extends AppCompatActivity {
         // This rebuilds the options menu, so the gift item is hidden again while the new gift ad
         // loads.
         invalidateOptionsMenu();
-        final  InterstitialAd giftAd=new InterstitialAd(this);
-        this.giftAd=giftAd;
+        this.giftAd=new InterstitialAd(this);
         this.giftAd.setAdUnitId(getString(R.string.ads_id_full_gift_admod));
         this.giftAd.setAdListener(new GiftAdListener(this));
-        AdRequest adr=new AdRequest.Builder().build();
-        this.giftAd.loadAd(adr);
+        this.giftAd.loadAd(new AdRequest.Builder().build());
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {

@@ -768,10 +768,10 @@ public class PlayFileRecoderActivity extends Activity {
      */
     private void shareFile(String filePath) {
         try {
-            File fileUri = null;
+            File file = null;
             if (filePath != null) {
-                fileUri = new File(filePath);
-                if (fileUri != null) {
+                file = new File(filePath);
+                if (file != null) {
 
                     try {
 
@@ -787,8 +787,7 @@ public class PlayFileRecoderActivity extends Activity {
                             emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         } else {
 
-                            Uri uri1 = Uri.parse("file://" + filePath);
-                            emailIntent.putExtra(Intent.EXTRA_STREAM, uri1);
+                            emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + filePath));
                             emailIntent.setType("audio/mpeg");
                         }
                         startActivity(Intent.createChooser(emailIntent, "Share file "));
